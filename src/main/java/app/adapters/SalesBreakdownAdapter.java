@@ -1,0 +1,161 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.business.openfloat.models.ApiResponses.SalesBreakdownModel;
+import com.business.openfloat.models.Receipt;
+import com.business.openfloat.util.DateFormats;
+import com.karumi.dexter.R;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class SalesBreakdownAdapter extends RecyclerView.Adapter<SalesBreakdownAdapter.SalesBreakdownViewHolder> {
+
+    private final List<SalesBreakdownModel> models;
+    OnReceiptClickListener listener;
+    /**
+     * Dates that already have a header row. The set lives as long as the adapter and is shared by
+     * every bind.
+     */
+    private final Set<String> seenDates = new HashSet<>();
+    Context context;
+
+
+    public SalesBreakdownAdapter(Context context, List<SalesBreakdownModel> models, OnReceiptClickListener listener) {
+        this.models = models;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public SalesBreakdownViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558547, parent, false);
+        return new SalesBreakdownViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(SalesBreakdownViewHolder holder, int position) {
+
+        SalesBreakdownModel model = models.get(position);
+
+// Mark first occurrence of a date as "header"
+        if (!seenDates.contains(model.getTransactionDate())) {
+            // The flag is stored on the model itself, so a row marked here keeps its header on
+            // every later bind, whatever order rows are bound in.
+            seenDates.add(model.getTransactionDate());
+            model.setHeader(true);
+        }
+
+        if (model.isHeader()) {
+            holder.headerLayout.setVisibility(View.VISIBLE);
+            holder.dateHeaderView.setText(DateFormats.formatDate(model.getTransactionDate()));
+        } else {
+            holder.headerLayout.setVisibility(View.GONE);
+        }
+
+        holder.timeView.setText(DateFormats.formatTime(model.getCreated()));
+        holder.accountView.setText(model.getAccount());
+        holder.nameView.setText(model.getName());
+
+        // States 0, 1 and 3 each get their own label and color. Any other value, 2 included, falls
+        // through to the last branch.
+        if (model.getState() == 0) {
+            holder.statusView.setText(context.getString(2131886500));
+            holder.statusView.setTextColor(context.getResources().getColor(2131099896));
+        } else if (model.getState() == 1) {
+            holder.statusView.setText(context.getString(2131886207));
+            holder.statusView.setTextColor(context.getResources().getColor(2131099883));
+        } else if (model.getState() == 3) {
+            holder.statusView.setText(context.getString(2131886434));
+            holder.statusView.setTextColor(context.getResources().getColor(2131099692));
+        } else {
+            holder.statusView.setText(context.getString(2131886405));
+            holder.statusView.setTextColor(context.getResources().getColor(2131099873));
+        }
+
+        holder.amountView.setText(DateFormats.formatAmount(model.getAmount()));
+        holder.commissionView.setText(DateFormats.formatAmount(model.getCommissionAmount()));
+        holder.balanceView.setText(DateFormats.formatAmount(model.getBalance()));
+
+        // A new Receipt is built on each bind and held on the holder, so a click reports the row
+        // currently shown, not the one the view was created for.
+        holder.receipt = new Receipt();
+
+        holder.receipt.setAmount(model.getAmount());
+        // Cost is always 0 for receipts built here.
+        holder.receipt.setCost(0);
+        holder.receipt.setCommission(model.getCommissionAmount());
+        // Without an account name the Receipt keeps whatever default it already holds.
+        if (model.getAccountName() != null)
+            holder.receipt.setAccountName(model.getAccountName());
+        holder.receipt.setRecipientName(model.getName());
+        holder.receipt.setRecipientAccount(model.getAccount());
+        holder.receipt.setDate(model.getCreated());
+        holder.receipt.setStatus(model.getState());
+        holder.receipt.setTransactionId(model.getId());
+        // Resending tokens is offered only for biller id 3, and only when the row has not already
+        // been resent.
+        holder.receipt.setResendTokens(!model.isResent() && model.getBillerId() == 3);
+        holder.receipt.setBillerId(model.getBillerId());
+        holder.receipt.setToken(model.getTokenNumber());
+        holder.receipt.setNumberOfUnits(model.getNumberOfUnits());
+        holder.receipt.setreceipt(model.getReceipt());
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return models != null ? models.size() : 0;
+    }
+
+
+    public interface OnReceiptClickListener {
+        void onReceiptClick(Receipt receipt);
+    }
+
+
+    public class SalesBreakdownViewHolder extends RecyclerView.ViewHolder {
+        TextView timeView;
+        TextView accountView;
+        TextView statusView;
+        TextView nameView;
+        TextView amountView;
+        TextView commissionView;
+        TextView balanceView;
+
+        LinearLayout headerLayout;
+        TextView dateHeaderView;
+
+        Receipt receipt;
+
+        public SalesBreakdownViewHolder(View itemView) {
+            super(itemView);
+            timeView = itemView.findViewById(R.id.time);
+            accountView = itemView.findViewById(R.id.account);
+            nameView = itemView.findViewById(2131361861);
+            statusView = itemView.findViewById(R.id.status);
+            amountView = itemView.findViewById(R.id.amount);
+            commissionView = itemView.findViewById(R.id.commision);
+            balanceView = itemView.findViewById(2131361921);
+            headerLayout = itemView.findViewById(2131362483);
+            dateHeaderView = itemView.findViewById(R.id.date_header);
+
+            // The listener is attached once per view and reads holder.receipt at click time.
+            itemView.setOnClickListener(this::onItemClick);
+        }
+
+        private void onItemClick(View view) {
+            listener.onReceiptClick(receipt);
+        }
+    }
+
+}

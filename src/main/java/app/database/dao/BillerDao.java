@@ -1,0 +1,16 @@
+package app.database.dao;
+
+/**
+ * Room data access for stored billers; the two lookups return their result through the
+ * continuation argument.
+ */
+public interface BillerDao {
+
+        public void insert(java.util.List<com.business.openfloat.models.Biller> billers);
+
+        Object findById(int id, z6.d_2<? super com.business.openfloat.models.Biller> dVar);
+
+        public void deleteAll();
+
+        Object getAll(z6.d_2<? super java.util.List<com.business.openfloat.models.Biller>> dVar);
+}

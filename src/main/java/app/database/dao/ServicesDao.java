@@ -1,0 +1,20 @@
+package app.database.dao;
+
+import java.util.List;
+
+import v6.p_2;
+
+/**
+ * Room data access for stored services; getAll and update block the calling thread.
+ */
+public interface ServicesDao {
+
+    public List<com.business.openfloat.models.ApiResponses.ServicesModel> getAll();
+
+    /**
+     * Returns through the continuation once the insert transaction commits.
+     */
+    Object insertSuspend(java.util.List<com.business.openfloat.models.ApiResponses.ServicesModel> services, z6.d_2<? super p_2> dVar);
+
+    public void update(java.util.List<com.business.openfloat.models.ApiResponses.ServicesModel> services);
+}

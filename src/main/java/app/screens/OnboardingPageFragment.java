@@ -1,0 +1,90 @@
+package app.screens;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.OnboardingPageBinding;
+
+/**
+ * A single page of the onboarding pager.
+ */
+public class OnboardingPageFragment extends Fragment {
+        /**
+         * Read from the arguments in t0. Values outside 0 to 2 leave the page views with their
+         * layout defaults.
+         */
+        private int position;
+
+    OnboardingPageBinding binding;
+
+
+
+    private void bindPageContent(){
+        /*
+        Initialize title, and description views
+        with the corresponding title and
+        description, based on page's position
+        */
+        try {
+            // Each page shows a title, a description and two images. Running out of memory while
+            // loading them is swallowed, so the page may show partly bound.
+            if (position == 0) {
+                bindViews(2131886293, 2131886294, 2131230805, 2131230806);
+            } else if (position == 1) {
+                bindViews(2131886291, 2131886292, 2131230822, 2131230823);
+            } else if (position == 2) {
+                bindViews(2131886295, 2131886296, 2131230868, 2131230869);
+            }
+        }catch (OutOfMemoryError e){
+            // do nothing
+        }
+    }
+
+    private void bindViews(int title, int description, int image1, int image2){
+                binding.titleText.setText(title);
+                binding.descriptionText.setText(description);
+                binding.primaryImage.setImageResource(image1);
+                binding.secondaryImage.setImageResource(image2);
+    }
+
+
+    public static Fragment newInstance(int position) {
+        Bundle bundle = new Bundle();
+        /*
+          Put position inside a bundle to retain the value
+          even when the fragment is destroyed
+        */
+        bundle.putInt("position", position);
+        // Create an instance of fragment
+        Fragment fragment = new OnboardingPageFragment();
+        // Attach the arguments bundle to the fragment
+        fragment.C1(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void t0(Bundle savedInstanceState) {
+        super.t0(savedInstanceState);
+        if (r() != null)
+        {
+            position = r().getInt("position");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(
+                inflater, 2131558510, container, false);
+
+
+        bindPageContent();
+
+        return binding.o();
+    }
+
+}

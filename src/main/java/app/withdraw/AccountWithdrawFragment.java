@@ -1,0 +1,98 @@
+package app.withdraw;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.business.openfloat.R;
+import com.business.openfloat.models.ApiRequests.Withdraw;
+
+import app.databinding.LoginFormBinding2;
+
+import util.InputValidator;
+import viewmodel.WithdrawViewModel;
+
+/**
+ * Account form. Its required fields and labels depend on the account type of the shared Withdraw.
+ */
+public class AccountWithdrawFragment extends Fragment {
+
+    AccountWithdrawListener listener;
+    WithdrawViewModel viewModel;
+    Withdraw withdraw;
+    private LoginFormBinding2 binding;
+
+    public interface AccountWithdrawListener{
+        void withdraw(Withdraw withdraw);
+    }
+
+    private void submitWithdraw(){
+        // Fields are checked third, second, then first, and checking stops at the first failure.
+        boolean isValid = InputValidator.validatePin(binding.thirdInput, binding.thirdLayout);
+        if (isValid){
+            isValid = InputValidator.validateRequiredWithFocus(binding.secondInput, binding.secondLayout);
+        }
+        // account type 2 also requires the first field
+        if (isValid && withdraw.getAccountType() == 2){
+            isValid = InputValidator.validateRequiredWithFocus(binding.firstInput, binding.firstLayout);
+        }
+        if (isValid){
+            // The third field becomes the account code as an int, so it must parse as a decimal
+            // integer.
+            withdraw.setAccountCode(Integer.parseInt(binding.thirdInput.getText().toString()));
+            // For account types other than 2 the first field is not validated and may be sent
+            // empty.
+            withdraw.setAccountNumber(binding.firstInput.getText().toString());
+            withdraw.setAccountName(binding.secondInput.getText().toString());
+            listener.withdraw(withdraw);
+        }
+    }
+
+    private void setWithdraw(Withdraw withdraw){
+        this.withdraw = withdraw;
+        // The form is relabelled on every emission of the Withdraw, not only the first.
+        updateFieldsForType();
+    }
+
+    private void onSubmitClick(View view){
+        submitWithdraw();
+    }
+
+    protected void updateFieldsForType(){
+        // account type 3 changes the hint and footer text of the form
+        if (withdraw.getAccountType() == 3) {
+            binding.thirdLayout.setHint(V(R.string.prompt_swift_code));
+            binding.footerText.setText(V(R.string.instructions_swift_code));
+        }
+    }
+
+    @Override
+    public void n0(Bundle savedInstanceState) {
+        super.n0(savedInstanceState);
+        viewModel = ViewModelProviders.of(t1()).get(WithdrawViewModel.class);
+        viewModel.getWithdraw().f(t1(), this::setWithdraw);
+        binding.actionButton.setOnClickListener(this::onSubmitClick);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must implement AccountWithdrawListener, or attaching throws a RuntimeException.
+        if(!(context instanceof AccountWithdrawListener)){
+            throw new RuntimeException(context.toString() + " must implement OnProfileListener");
+        }
+        listener = (AccountWithdrawListener) context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.login_form_2, container, false);
+        return binding.getRoot();
+    }
+}

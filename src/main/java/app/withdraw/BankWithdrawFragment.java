@@ -1,0 +1,145 @@
+package app.withdraw;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.business.openfloat.R;
+import com.business.openfloat.models.ApiRequests.Withdraw;
+import com.business.openfloat.models.ApiResponses.Bank;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.SpinnerFormBaseBinding;
+import util.InputValidator;
+import viewmodel.WithdrawViewModel;
+
+/**
+ * Bank-transfer form. Banks come from the shared WithdrawViewModel, and the filled-in Withdraw is
+ * handed to the host activity.
+ */
+public class BankWithdrawFragment extends Fragment implements AdapterView.OnItemSelectedListener {
+
+    private SpinnerFormBaseBinding binding;
+    WithdrawViewModel viewModel;
+    ArrayAdapter<Bank> bankAdapter;
+    BankWithdrawListener listener;
+    Withdraw withdraw;
+    Bank selectedBank;
+
+    public interface BankWithdrawListener{
+        void withdraw(Withdraw withdraw);
+    }
+
+    private void submitWithdraw(){
+        // The second field is checked before the first, so when both are empty the focus lands on
+        // the second field.
+        boolean isValid = InputValidator.validateRequiredWithFocus(binding.secondInput, binding.secondLayout);
+        if (isValid){
+            isValid = InputValidator.validateRequiredWithFocus(binding.firstInput, binding.firstLayout);
+        }
+        if (isValid){
+            // selectedBank is only set once the spinner reports a selection, which needs at least
+            // one bank loaded by updateBanks.
+            withdraw.setAccountCode(selectedBank.getCode());
+            withdraw.setAccountNumber(binding.secondInput.getText().toString());
+            withdraw.setAccountName(binding.firstInput.getText().toString());
+            withdraw.setAccountTypeName(selectedBank.getName());
+            listener.withdraw(withdraw);
+        }
+    }
+
+    private void setWithdraw(Withdraw withdraw){
+        this.withdraw = withdraw;
+    }
+
+    /**
+     * The submit button only changes when true is emitted, and it only ever becomes visible here.
+     */
+    private void showLoading(Boolean isLoading){
+        if (isLoading){
+            binding.submitButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void showToast(String errorMessage){
+        Toast.makeText(m(), errorMessage, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Replaces the whole list rather than appending, so each emission from the view model is the
+     * full set of banks.
+     */
+    private void updateBanks(List<Bank> banks){
+        bankAdapter.clear();
+        bankAdapter.addAll(banks);
+        bankAdapter.notifyDataSetChanged();
+    }
+
+    private void onSubmitClick(View view){
+        submitWithdraw();
+    }
+
+    @Override
+    public void n0(Bundle savedInstanceState) {
+        super.n0(savedInstanceState);
+        viewModel = ViewModelProviders.of(t1()).get(WithdrawViewModel.class);
+
+        // The submit button stays hidden until showLoading receives true.
+        binding.submitButton.setVisibility(View.GONE);
+
+        // The adapter starts empty and is filled later by updateBanks.
+        bankAdapter = new ArrayAdapter<>(m(), android.R.layout.simple_spinner_item, new ArrayList<>());
+        bankAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spinner.setAdapter(bankAdapter);
+        binding.spinner.setOnItemSelectedListener(this);
+
+        viewModel.getWithdraw().f(t1(), this::setWithdraw);
+
+        viewModel.getBanksLoaded().f(t1(), this::showLoading);
+
+        viewModel.getError().f(m(), this::showToast);
+
+        viewModel.getBanks2().f(m(), this::updateBanks);
+
+        binding.submitButton.setOnClickListener(this::onSubmitClick);
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Reads the spinner's selected item, so the selected bank always matches what the spinner
+        // shows.
+        selectedBank = (Bank) parent.getSelectedItem();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must implement BankWithdrawListener, or attaching throws before any submit can
+        // happen.
+        if(!(context instanceof BankWithdrawListener)){
+            throw new RuntimeException(context.toString() + " must implement OnProfileListener");
+        }
+        listener = (BankWithdrawListener) context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.spinner_form_base, container, false);
+        return binding.getRoot();
+    }
+}

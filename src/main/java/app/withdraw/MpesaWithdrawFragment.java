@@ -1,0 +1,87 @@
+package app.withdraw;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.business.openfloat.R;
+import com.business.openfloat.models.ApiRequests.Withdraw;
+
+import app.databinding.InputFormBinding;
+
+import util.InputValidator;
+
+import openfloat.util.AppConstants;
+import viewmodel.WithdrawViewModel;
+
+/**
+ * M-Pesa form. It fills the shared Withdraw with account code 0 and the entered values.
+ */
+public class MpesaWithdrawFragment extends Fragment {
+
+    MpesaWithdrawListener listener;
+    WithdrawViewModel viewModel;
+    Withdraw withdraw;
+    InputFormBinding binding;
+    SharedPreferences preferences;
+    final static AppConstants storageKeys = AppConstants.getInstance();
+
+    public interface MpesaWithdrawListener{
+        void withdraw(Withdraw withdraw);
+    }
+
+    private void submitWithdraw(){
+        // Only the first field is validated. The second field is sent as the account name even if
+        // empty.
+        boolean isValid = InputValidator.validatePhone(binding.emailInput, binding.emailLayout);
+        if (isValid){
+            // This path always sends account code 0.
+            withdraw.setAccountCode(0);
+            withdraw.setAccountNumber(binding.emailInput.getText().toString());
+            withdraw.setAccountName(binding.passwordInput.getText().toString());
+            listener.withdraw(withdraw);
+        }
+    }
+
+    private void setWithdraw(Withdraw withdraw){
+        this.withdraw = withdraw;
+    }
+
+    private void onSubmitClick(View view){
+        submitWithdraw();
+    }
+
+    @Override
+    public void n0(Bundle savedInstanceState) {
+        super.n0(savedInstanceState);
+        viewModel = ViewModelProviders.of(t1()).get(WithdrawViewModel.class);
+        viewModel.getWithdraw().f(t1(), this::setWithdraw);
+        binding.submitButton.setOnClickListener(this::onSubmitClick);
+        // If nothing is stored under the key, the first field starts empty.
+        preferences = t1().getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
+        binding.emailInput.setText(preferences.getString(storageKeys.getLanguageKey(), ""));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must implement MpesaWithdrawListener, or attaching throws a RuntimeException.
+        if(!(context instanceof MpesaWithdrawListener)){
+            throw new RuntimeException(context.toString() + " must implement OnProfileListener");
+        }
+        listener = (MpesaWithdrawListener) context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.input_form, container, false);
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,356 @@
+package com.business.openfloat.activities;
+
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.business.openfloat.interfaces.CustRetrofit;
+import com.business.openfloat.models.Regions;
+import com.business.openfloat.util.DateFormats;
+import com.google.android.material.textfield.TextInputLayout;
+
+import broadcast.LocalBroadcastManager;
+
+import callbacks.ApiCallback;
+import callbacks.RegionsListener;
+
+import openfloat.util.AppConstants;
+import common.InputValidator;
+import openfloat.util.StorageKeys;
+
+import app.databinding.AbstractPinSetupBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.net.ApiCalls;
+
+import retrofit2.Call;
+
+import viewmodel.RegisterViewModel;
+
+/**
+ * Registration form. Regions are loaded from the server, the fields are checked in a fixed order,
+ * and the values are passed to RegisterViewModel. Success stores the merchant id and opens
+ * ReceiptSubmitActivity. Failure shows a retry dialog through a local broadcast.
+ */
+public class RegistrationActivity extends AppCompatActivity implements RegionsListener, ApiCallback {
+    static final AppConstants keys = AppConstants.getInstance();
+    EditText passwordInput;
+    EditText confirmPasswordInput;
+    SharedPreferences prefs;
+    RegisterViewModel viewModel;
+    Spinner regionSpinner;
+    AppCompatButton submitButton;
+    TextView helpView;
+    AbstractPinSetupBinding binding;
+    EditText mobileInput;
+    Call<ArrayList<Regions>> regionsCall;
+    CustRetrofit apiService;
+    String alertMessage;
+    Context context;
+    double longitude = 0.0;
+    double latitude = 0.0;
+    private int regionId = 0;
+    
+    /**
+     * Registered only between onResume and onPause, so a failure reported while paused shows no
+     * dialog. The message is read from the alertMessage field, not from the intent.
+     */
+    private final BroadcastReceiver alertReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            showDialog(alertMessage);
+        }
+    };
+
+    private void closeActivity(View v) {
+        finish();
+    }
+
+    private void onHelpClick(View view) {
+        openHelp();
+    }
+
+    /**
+     * The merchant id and flag are saved before finish(), which removes this form from the back
+     * stack.
+     */
+    private void openNextScreen(String merchantId) {
+        Intent intent = new Intent(this, ReceiptSubmitActivity.class);
+        intent.putExtra(keys.getNameKey(), binding.nameEdit.getText().toString().trim());
+        prefs.edit().putString(keys.getMerchantIdKey(), merchantId).apply();
+        prefs.edit().putBoolean(keys.getDeviceId(), true).apply();
+        startActivity(intent);
+        finish();
+    }
+
+    /**
+     * Brings back the submit button that submitRegistration hid. alertMessage must be set before
+     * the broadcast is sent, because the receiver reads that field.
+     */
+    private void showAlert(String message) {
+        submitButton.setVisibility(View.VISIBLE);
+        binding.progressView.setVisibility(View.GONE);
+        alertMessage = message;
+        Intent intent = new Intent("ALERT_DIALOG_BROADCAST");
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+    }
+
+    private void onRetryConfirmed(DialogInterface dialogInterface, int i) {
+        submitRegistration();
+    }
+
+    private static void dismissDialog(DialogInterface dialogInterface, int i) {
+        dialogInterface.cancel();
+    }
+
+    private void bindViews() {
+        AbstractPinSetupBinding binding = this.binding;
+        ConstraintLayout constraintLayout = binding.rootLayout;
+        this.passwordInput = binding.passwordEdit;
+        this.confirmPasswordInput = binding.confirmPasswordEdit;
+        TextInputLayout textInputLayout = binding.nameLayout;
+        TextInputLayout textInputLayout2 = binding.phoneLayout;
+        TextInputLayout textInputLayout3 = binding.mobileLayout;
+        this.mobileInput = binding.mobileEdit;
+        this.submitButton = binding.submitButton;
+        this.regionSpinner = binding.regionSpinner;
+        this.helpView = binding.helpText;
+        setupViewModel();
+        setClickListeners();
+        fetchRegions2();
+    }
+
+    private void openHelp() {
+        Intent intent = new Intent(this, WebViewActivity.class);
+        intent.putExtra(StorageKeys.urlKey, AppConstants.privacyUrl);
+        intent.putExtra("t", getString(2131886403));
+        startActivity(intent);
+    }
+
+    private void setClickListeners() {
+        this.submitButton.setOnClickListener(view -> onSubmitClick(view));
+        this.binding.closeButton.setOnClickListener(view -> closeActivity(view));
+        this.helpView.setOnClickListener(this::onHelpClick);
+    }
+
+    /**
+     * Spinner positions follow the order of arrayList, so position i maps back to arrayList.get(i)
+     * for the id.
+     */
+    private void populateRegions(final ArrayList<Regions> arrayList) {
+        ArrayList arrayList2 = new ArrayList();
+        Iterator<Regions> it = arrayList.iterator();
+        while (it.hasNext()) {
+            arrayList2.add(it.next().getName());
+        }
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, arrayList2);
+        arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        this.regionSpinner.setDropDownVerticalOffset(50);
+        this.regionSpinner.setAdapter(arrayAdapter);
+        this.regionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+                // Replaces the default id set in onRegionsLoaded.
+                RegistrationActivity.setRegionId(RegistrationActivity.this, arrayList.get(i).getId());
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+    }
+
+    private void setupViewModel() {
+        RegisterViewModel registerViewModel = ViewModelProviders.of(this).get(RegisterViewModel.class);
+        this.viewModel = registerViewModel;
+        registerViewModel.getSuccessMessage().observe(this, this::openNextScreen);
+        this.viewModel.getFailedMessage().observe(this, this::showAlert);
+    }
+
+    /**
+     * Each call builds a new service and request, and regionsCall holds the latest one.
+     */
+    private void fetchRegions2() {
+        CustRetrofit customRetrofit = ApiCalls.buildRetrofit(this).create(CustRetrofit.class);
+        this.apiService = customRetrofit;
+        Call<ArrayList<Regions>> fetchRegions = customRetrofit.fetchRegions();
+        this.regionsCall = fetchRegions;
+        ApiCalls.requestRegions(this, fetchRegions, this, this);
+    }
+
+    private String textOf(EditText editText) {
+        return editText.getText().toString();
+    }
+
+    private void onSubmitClick(View view) {
+        validateAndSubmit();
+    }
+
+    /**
+     * Checks run in this order and stop at the first failure, so only the first invalid field
+     * shows an error. The order is name, phone, optional email, password, confirmation, match,
+     * details, region, then address.
+     */
+    protected void validateAndSubmit() {
+        AbstractPinSetupBinding abstractPinSetupBinding = this.binding;
+        boolean validateRequired = InputValidator.validateRequired(abstractPinSetupBinding.nameEdit, abstractPinSetupBinding.nameLayout);
+        if (validateRequired) {
+            AbstractPinSetupBinding abstractPinSetupBinding2 = this.binding;
+            validateRequired = InputValidator.validatePhone(abstractPinSetupBinding2.phoneEdit, abstractPinSetupBinding2.phoneLayout);
+        }
+        if (validateRequired) {
+            // The field is optional. Empty text clears any earlier error, and only non-empty text
+            // is checked as an email.
+            if (!TextUtils.isEmpty(this.mobileInput.getText().toString().trim())) {
+                validateRequired = InputValidator.validateEmail(this.mobileInput, this.binding.mobileLayout);
+            } else {
+                this.binding.mobileLayout.setErrorEnabled(false);
+            }
+        }
+        if (validateRequired) {
+            EditText editText = this.passwordInput;
+            validateRequired = InputValidator.validateRequired(editText, this.binding.passwordLayout);
+        }
+        if (validateRequired) {
+            AbstractPinSetupBinding abstractPinSetupBinding3 = this.binding;
+            validateRequired = InputValidator.validateRequired(abstractPinSetupBinding3.confirmPasswordEdit, abstractPinSetupBinding3.confirmPasswordLayout);
+        }
+        if (validateRequired) {
+            // Compared without trimming, which matches submitRegistration sending the password
+            // untrimmed.
+            boolean equals = textOf(this.passwordInput).equals(textOf(this.confirmPasswordInput));
+            validateRequired = equals;
+            if (!equals) {
+                // The end icon mode changes while the mismatch error shows; the next step sets it
+                // again once the passwords match.
+                this.binding.confirmPasswordLayout.setEndIconMode(0);
+                this.confirmPasswordInput.setError(getString(2131886397));
+            }
+        }
+        if (validateRequired) {
+            this.binding.confirmPasswordLayout.setEndIconMode(1);
+            AbstractPinSetupBinding abstractPinSetupBinding4 = this.binding;
+            validateRequired = InputValidator.validateRequired(abstractPinSetupBinding4.detailsEdit, abstractPinSetupBinding4.detailsLayout);
+        }
+        // No region chosen yet: reload the regions instead of submitting
+        if (validateRequired && this.regionId == 0) {
+            fetchRegions2();
+            return;
+        }
+        if (validateRequired) {
+            AbstractPinSetupBinding abstractPinSetupBinding5 = this.binding;
+            validateRequired = InputValidator.validateRequired(abstractPinSetupBinding5.addressEdit, abstractPinSetupBinding5.addressLayout);
+        }
+        if (validateRequired) {
+            submitRegistration();
+        }
+    }
+
+    public void showDialog(String str) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(str).setTitle(2131886262);
+        // Retry sends the current field values again without running validation.
+        builder.setPositiveButton(2131886433, this::onRetryConfirmed);
+        builder.setNegativeButton(2131886175, RegistrationActivity::dismissDialog);
+        Dialog dialog = builder.create();
+        dialog.getWindow().setGravity(81);
+        dialog.show();
+    }
+
+    @Override
+    public void onRegionsLoaded(ArrayList<Regions> arrayList) {
+        // The first region is the default until the user picks one, so the list must hold at least
+        // one entry.
+        this.regionId = arrayList.get(0).getId();
+        populateRegions(arrayList);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = DataBindingUtil.setContentView(this, 2131558455);
+        new InputValidator(this);
+        this.context = this;
+        this.prefs = getSharedPreferences("dpcpkP", 0);
+        this.prefs.getString("pco", "ke");
+        bindViews();
+    }
+
+    @Override
+    public void onFailed(String str) {
+        // If regions fail to load, a single "Others" region with id 1 is used so the form can
+        // still be submitted.
+        Toast.makeText(this, getString(2131886512), 0).show();
+        this.regionId = 1;
+        ArrayList<Regions> regions = new ArrayList<Regions>();
+        regions.add(new Regions(1, "Others"));
+        onRegionsLoaded(regions);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.alertReceiver);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.alertReceiver, new IntentFilter("ALERT_DIALOG_BROADCAST"));
+    }
+
+    @Override
+    public void onSuccess() {
+        fetchRegions2();
+    }
+
+    protected void submitRegistration() {
+        // The submit button stays hidden until the view model reports back. showAlert restores it;
+        // success leaves the screen.
+        this.submitButton.setVisibility(View.INVISIBLE);
+        this.binding.progressView.setVisibility(View.VISIBLE);
+        // The phone number goes through formatPhoneNumber. The other text fields are trimmed, and
+        // the password is sent as typed.
+        String formatPhoneNumber = DateFormats.formatPhoneNumber(this, this.binding.phoneEdit.getText().toString().trim());
+        this.viewModel.register(formatPhoneNumber, this.binding.nameEdit.getText().toString().trim(), this.mobileInput.getText().toString().trim(), this.binding.passwordEdit.getText().toString(), this.binding.addressEdit.getText().toString().trim(), this.latitude, this.longitude, this.regionId, this.binding.detailsEdit.getText().toString().trim());
+    }
+
+    /**
+     * Static setter used by the anonymous selection listener.
+     */
+    static void setRegionId(RegistrationActivity registrationActivity, int i) {
+        registrationActivity.regionId = i;
+    }
+}

@@ -1,0 +1,161 @@
+package com.business.openfloat.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.business.openfloat.R;
+import com.business.openfloat.models.ApiRequests.Withdraw;
+
+import app.databinding.ActivityWithdrawingBinding;
+
+import viewmodel.WithdrawViewModel;
+
+import withdrawal.BankFragment;
+import withdrawal.HeaderFragment;
+import withdrawal.MpesaFragment;
+import withdrawal.PaybillFragment;
+import withdrawal.SelectionFragment;
+
+public class WithdrawingActivity extends AppCompatActivity implements SelectionFragment.Listener,
+                                                                BankFragment.Listener,
+                                                                MpesaFragment.Listener,
+                                                                PaybillFragment.Listener {
+
+    FragmentManager fragmentManager;
+
+    WithdrawViewModel viewModel;
+
+    HeaderFragment headerFragment;
+    SelectionFragment selectionFragment;
+    PaybillFragment paybillFragment;
+    BankFragment bankFragment;
+    MpesaFragment mpesaFragment;
+
+    ActionBar toolbar;
+
+    Withdraw withdrawal = new Withdraw();
+
+    private void replaceFragmentWithBackStack(Fragment fragment) {
+        fragmentManager.beginTransaction().replace(R.id.content, fragment).addToBackStack(null).commit();
+    }
+
+    private void replaceFragment(Fragment fragment) {
+        fragmentManager.beginTransaction().replace(R.id.content, fragment).commit();
+    }
+
+    private void setupToolbar() {
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        this.toolbar = getSupportActionBar();
+
+        this.toolbar.setDisplayHomeAsUpEnabled(true);
+        this.toolbar.setHomeAsUpIndicator(R.drawable.arrow);
+
+        this.toolbar.setTitle(R.string.withdraw_money);
+    }
+
+    private void setupViewModel() {
+        viewModel = ViewModelProviders.of(this).get(WithdrawViewModel.class);
+        viewModel.setWithdrawal(withdrawal);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityWithdrawingBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawing);
+        initData();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home){
+            onBackPressed();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    protected void initData() {
+        // The Withdraw passed in the intent under "w" replaces the field's default instance, so it
+        // must be read before setupViewModel() hands the object to the view model.
+        withdrawal = getIntent().getParcelableExtra("w");
+        setupToolbar();
+        setupViewModel();
+        initFragments();
+    }
+
+    protected void initFragments() {
+        fragmentManager = getSupportFragmentManager();
+
+        headerFragment = new HeaderFragment();
+        selectionFragment = new SelectionFragment();
+        mpesaFragment= new MpesaFragment();
+        paybillFragment = new PaybillFragment();
+        bankFragment = new BankFragment();
+
+        // The header sits in its own container, so later replacements of R.id.content leave it in
+        // place.
+        fragmentManager.beginTransaction().add(R.id.header, headerFragment)
+                .commit();
+        // The selection screen is not put on the back stack, so pressing back from it leaves the
+        // activity instead of showing an empty content area.
+        replaceFragment(selectionFragment);
+    }
+
+    @Override
+    public void onPaymentMethodSelected(String method) {
+        // Lowercasing lets the case labels below match however the selection fragment capitalises
+        // the method name.
+        method = method.toLowerCase();
+
+        // Account types: 1 = M-Pesa, 2 = paybill, 3 = till number, 4 = bank
+        switch (method) {
+            case "bank":
+                withdrawal.setAccountType(4);
+                // Each method screen goes on the back stack so back returns to the selection list.
+                replaceFragmentWithBackStack(bankFragment);
+                break;
+            case "mpesa":
+                withdrawal.setAccountType(1);
+                withdrawal.setAccountTypeName(getString(R.string.send_to_mpesa));
+                replaceFragmentWithBackStack(mpesaFragment);
+                break;
+            case "paybill":
+            // Paybill and till number share one form. They differ only in the account type (2 or
+            // 3) and the display name chosen below.
+            case "till number":
+                withdrawal.setAccountType(TextUtils.equals(method, getString(R.string.paybill)) ? 2 : 3);
+                withdrawal.setAccountTypeName(getString(TextUtils.equals(method, getString(R.string.paybill)) ?
+                        R.string.send_to_paybill : R.string.send_to_till));
+
+                replaceFragmentWithBackStack(paybillFragment);
+                break;
+        }
+        // This runs for every method, including unmatched ones. For those the screen stays the
+        // same and the view model gets the unchanged withdrawal.
+        viewModel.setWithdrawal(withdrawal);
+    }
+
+    @Override
+    public void withdraw(Withdraw info) {
+        // The view model is updated with the final details before the confirmation screen opens.
+        // Request type 1 tells that screen this is a withdrawal.
+        viewModel.setWithdrawal(info);
+        Intent intent = new Intent(this, CfrA.class);
+        intent.putExtra(getString(R.string.req_type), 1);
+        intent.putExtra(getString(R.string.withdraw), info);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package com.business.openfloat.models.ApiRequests
+
+/**
+ * Both fields are required and immutable; nothing here checks the PIN format.
+ */
+data class ConfrimWda(val TransactionId: Int, val Pin : String) {
+}

@@ -1,0 +1,394 @@
+package com.business.openfloat.models;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.net.ApiCalls;
+
+import com.business.openfloat.R;
+import com.business.openfloat.interfaces.CustRetrofit;
+import com.business.openfloat.util.CameraHelper;
+
+import ui.ToastUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.UUID;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+
+import listeners.ApiErrorListener;
+import listeners.ApiMessageListener;
+
+import config.PathConstants;
+
+import exif.ExifHelper;
+
+/**
+ * Collects photos from the camera or gallery into fileArrayList, posts each one to addPhotoRv, and
+ * uploads them all as one multipart request.
+ */
+public class SubmitModel implements ApiMessageListener, ApiErrorListener {
+
+    private final String TAG = "Submit_model";
+
+    String path = "";
+
+    private final Context context;
+
+    private final MutableLiveData<Uri> addPhotoRv;
+
+    private final ArrayList<File> fileArrayList;
+
+    private int imageHeight, imageWidth;
+
+    private Uri photoUri;
+
+    private File general_file;
+
+    private final MutableLiveData<String> uploadSuccess;
+
+    private String uid;
+
+    ArrayList<MultipartBody.Part> array;
+
+
+    CameraHelper camera;
+
+    //Constructor
+    public SubmitModel(Context context, CameraHelper cameraObject) {
+        this.context = context;
+
+        addPhotoRv = new MutableLiveData<>();
+        fileArrayList = new ArrayList<>();
+        uploadSuccess = new MutableLiveData<>();
+        array = new ArrayList<>();
+        camera = cameraObject;
+        general_file = camera.getDefaultFile();
+
+    }
+
+    private void callApi() {
+        // uid and array must be set before this call. UploadDocuments sets both.
+        Call<Void> call = ApiCalls.buildRetrofit(context).create(CustRetrofit.class).uploadDocuments(uid, array);
+        ApiCalls.requestVoidWithMessage(context, call, this, this);
+
+    }
+
+    /*
+     * Rotates and compresses the captured image, then adds it to the list
+     * */
+    public void handleCamera(Context context) {
+
+
+        // Reads the fixed camera path, not the file chosen in the constructor.
+        general_file = new File(PathConstants.cameraFilePath);
+        photoUri = Uri.fromFile(general_file);
+
+        Bitmap bm;
+        try {
+
+            // Below API 23 the image is never decoded or rewritten, yet the file is still added
+            // further down.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                //If permission granted , continue as usual
+
+                if (context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    try {
+
+
+                        bm = BitmapFactory.decodeFile(general_file.getAbsolutePath());
+
+                        Matrix matrix = new Matrix();
+                        // The bitmap is always turned 90 degrees. The EXIF rotation is only
+                        // logged.
+                        matrix.postRotate(90);
+                        Bitmap bitmapToCompress = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
+
+                        ExifHelper helper = new ExifHelper(general_file.getAbsolutePath());
+
+                        Log.e(TAG, "The rotation before is " + helper.getRotation());
+
+
+                        long imageFileSize = general_file.length();
+                        // compressor reads imageWidth and imageHeight, so they must be set before
+                        // it runs.
+                        imageWidth = bm.getWidth();
+                        imageHeight = bm.getHeight();
+
+                        Runnable parse;
+                        // Files over 2,000,000 bytes are written at JPEG quality 90, and the rest
+                        // at 100.
+                        if (imageFileSize > 2000000) {
+                            parse = () -> compressor(bitmapToCompress, general_file, true);
+                        } else {
+                            parse = () -> compressor(bitmapToCompress, general_file, false);
+                        }
+                        parse.run();
+
+
+                    } catch (OutOfMemoryError error) {
+
+                        Log.e(TAG, "Out of memory error");
+                    }
+                } else {
+                    Log.e(TAG, "External storage not granted");
+                }
+            }
+
+
+        } catch (IOException e) {
+            e.printStackTrace();
+
+            Log.e(TAG, "Bitmap error is " + e.getMessage());
+        }
+
+
+        // This is reached even after permission is refused, decoding fails or memory runs out, so
+        // the unprocessed file is still listed.
+        try {
+            addPhotoRv.l(photoUri);
+            fileArrayList.add(general_file);
+        } catch (NullPointerException exception) {
+            Log.e(TAG, "Null Pointer Exception");
+        }
+
+
+    }
+
+    private void compressor(Bitmap bitmap, File file, boolean shouldCompress) {
+        if (bitmap != null) {
+
+            Log.e(TAG, "File not empty");
+
+            boolean success;
+
+            try {
+
+                // Opening the stream empties the file, so the capture is overwritten in place with
+                // the compressed image.
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+
+                // scale to the original image dimensions
+                Bitmap compressed = Bitmap.createScaledBitmap(bitmap, imageWidth, imageHeight, false);
+                if (shouldCompress) {
+
+                    success = compressed.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+                } else {
+
+                    success = compressed.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+
+                }
+
+                Log.e(TAG, "File length is " + file.length());
+
+                Log.e(TAG, "File Compression worked is " + success);
+
+                fileOutputStream.flush();
+                fileOutputStream.close();
+            } catch (Exception exception) {
+                Log.e(TAG, "Error is " + exception.getMessage());
+                exception.printStackTrace();
+            }
+
+        } else {
+
+            Log.e(TAG, "File is empty");
+        }
+
+    }
+
+
+    /*
+     * Adds the image captured at the camera helper's path
+     * */
+    public void handleCamera() {
+
+        // Does nothing but log when the helper holds no capture path.
+        if (camera.imagePath != null) {
+            general_file = new File(camera.imagePath);
+            photoUri = Uri.fromFile(general_file);
+            path = photoUri.getPath();
+
+            Log.e(TAG, "File size is " + general_file.length());
+
+            try {
+
+                // If compression throws, general_file still points to the original capture.
+                general_file = camera.compressImage(context, path, UUID.randomUUID().toString(), photoUri);
+            } catch (IOException e) {
+
+                Log.e(TAG, "cAMERA SUBMIT ERROR");
+            }
+
+
+            Log.e(TAG, "File size after  is " + general_file.length());
+
+
+            try {
+                addPhotoRv.l(photoUri);
+                fileArrayList.add(general_file);
+            } catch (NullPointerException exception) {
+                Log.e(TAG, "Null Pointer Exception");
+            }
+        } else {
+            Log.e(TAG, "camera capture path empty");
+        }
+
+
+    }
+
+
+    /*
+     * Adds a picture picked from the gallery
+     * */
+    public void handleGallery(Intent data) {
+
+        photoUri = data.getData();
+
+        // path and picturePath hold the same lookup result.
+        path = camera.getRealPathFromUri(photoUri);
+
+        String picturePath = camera.getRealPathFromUri(photoUri);
+
+        general_file = new File(picturePath);
+
+        Log.e(TAG, "File size is " + general_file.length());
+        try {
+
+            general_file = camera.compressImage(context, path, UUID.randomUUID().toString(), photoUri);
+        } catch (IOException e) {
+
+            Log.e(TAG, "Exception when compressing");
+        }
+        Log.e(TAG, "File size after is " + general_file.length());
+
+        addPhotoRv.l(photoUri);
+        fileArrayList.add(general_file);
+
+
+    }
+
+
+    //Make network request here
+    public void UploadDocuments(String userId) {
+
+        if (fileArrayList.size() != 0) {
+
+            for (File file : fileArrayList) {
+
+                // Missing files are skipped, so the request can carry fewer parts than the list
+                // holds.
+                if (file.exists()) {
+
+                    RequestBody requestFile = RequestBody.create(MediaType.d("image/jpeg"), file);
+
+
+                    MultipartBody.Part body = MultipartBody.Part.createFormData("id", file.getName(), requestFile);
+                    // array is not cleared here, so calling again appends the same files to the
+                    // parts already queued.
+                    array.add(body);
+
+                }
+            }
+
+
+            this.uid = userId;
+
+
+            callApi();
+
+
+        } else {
+            uploadSuccess.l("Please choose at least one file to upload");
+        }
+
+
+    }
+
+    //Helper method for observers of photo being added
+
+    public MutableLiveData<Uri> getAddPhotoRv() {
+        return addPhotoRv;
+    }
+
+    public int getArraySize() {
+        return fileArrayList.size();
+    }
+
+    public ArrayList<File> getPhotos() {
+        return fileArrayList;
+    }
+
+
+    public MutableLiveData<String> getUploadSuccess() {
+        return uploadSuccess;
+    }
+
+    /**
+     * index must be in range, or ArrayList throws IndexOutOfBoundsException.
+     */
+    public void removeFile(int index) {
+
+        fileArrayList.remove(index);
+    }
+
+
+    //Sets the picture uri and resets the target file
+
+
+    public void setPhotoUri(Uri photoUri) {
+        this.photoUri = photoUri;
+
+        general_file = camera.getDefaultFile();
+
+    }
+
+    //Opens the camera unless the photo limit is reached
+    public void showSnackbar() {
+
+        if (camera.canAddPhoto()) {
+
+            // The camera opens only while two or fewer photos are held, so this path adds at most
+            // three photos.
+            if (fileArrayList.size() > 2) {
+                ToastUtils.showToast(context, context.getString(R.string.max_photos));
+            } else {
+                camera.openCamera();
+            }
+        }
+
+    }
+
+    @Override
+    public void onSuccess(String message) {
+        uploadSuccess.l(message);
+    }
+
+    @Override
+    public void onSuccess() {
+        // Sends again with the current uid and array.
+        callApi();
+    }
+
+    @Override
+    public void onFailed(String message) {
+        uploadSuccess.l(message);
+    }
+}

@@ -1,0 +1,125 @@
+package com.business.openfloat.services
+
+import android.app.Service
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.IBinder
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.ExistingWorkPolicy
+import callbacks.ActionCallback
+import callbacks.ServicesCallback
+import com.business.openfloat.db.ServiceSyncManager
+import com.business.openfloat.interfaces.CustRetrofit
+import com.business.openfloat.models.ApiResponses.ServicesModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.net.ApiCalls
+import work.DelayedWorkRequest
+import work.WorkConstraints
+import work.WorkScheduler
+import java.util.concurrent.TimeUnit
+
+class CheckAvailableServices : Service(), ActionCallback,
+    ServicesCallback {
+    lateinit var context: Context
+
+    companion object
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+    /**
+     * Reached from the local broadcast and from onSuccess, so each success starts another fetch.
+     */
+    private fun fetchServices2(){
+        val service =
+            ApiCalls.buildRetrofit(application).create(CustRetrofit::class.java)
+        val result = service.fetchServices()
+        ApiCalls.requestServices(this,result,this,this)
+    }
+
+    private val receiver = object : BroadcastReceiver(){
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (intent != null){
+                if (intent.action != null) {
+                    // Must match the action in the IntentFilter below, or broadcasts never trigger
+                    // a fetch.
+                    if (intent.action.equals("c252e900dc14608365446ce6e124991a;")){
+                        fetchServices2()
+                    }
+                }
+            }
+
+        }
+    }
+
+    private fun registerReceiver(){
+        val intentF = IntentFilter("c252e900dc14608365446ce6e124991a;")
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver,intentF)
+    }
+    override fun onCreate() {
+        super.onCreate()
+        // Set first, because onDestroy and the coroutine below both read context.
+        context = this
+        registerReceiver()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
+        // Cancels every scheduled job, including a pending recheck.
+        WorkScheduler.getInstance(context).cancelAll()
+
+    }
+    override fun onSuccess() {
+        fetchServices2()
+    }
+
+    override fun onFailed(error: String?) {
+    }
+
+    override fun onServicesLoaded(services: ArrayList<ServicesModel>?) {
+        // A null list leaves the stored services and any scheduled recheck unchanged.
+        if (services == null) return
+        // set when at least one service is inactive, so a delayed recheck gets scheduled
+        val isFalse = Ref.BooleanRef()
+        services.forEach {
+            if (!it.active){
+                isFalse.element =  true
+            }
+            else{
+                // Only active services are marked; inactive ones keep their existing checkActive.
+                it.checkActive = 1
+            }
+        }
+        // Syncing runs off the main thread, and scheduling waits until the sync finishes.
+        CoroutineScope(Dispatchers.Default).launch {
+            ServiceSyncManager.syncServices(context,services)
+            if (isFalse.element){
+                val wf = WorkScheduler.getInstance(context)
+                wf.cancelWork("WORKING")
+                val tag = "WORKING"
+                val wm = WorkScheduler.getInstance(context)
+                val con = WorkConstraints.Builder()
+                    .setRequirement(true)
+                    .build()
+                val retryFetch = DelayedWorkRequest.Builder(ServiceStateWorker::class.java)
+                    .setInitialDelay(1, TimeUnit.MINUTES)
+                    .addTag(tag)
+                    .setConstraints(con)
+                    .build()
+                // REPLACE with a unique tag keeps one pending recheck and restarts its one-minute
+                // delay on each load.
+                wm.enqueueUnique(tag,ExistingWorkPolicy.REPLACE,retryFetch)
+            }
+            else WorkScheduler.getInstance(context).cancelWork("WORKING")
+        }
+
+    }
+
+
+}

@@ -1,0 +1,75 @@
+package viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w_2;
+
+import app.net.ApiCalls;
+
+import com.business.openfloat.interfaces.CustRetrofit;
+import com.business.openfloat.models.ApiResponses.Balance;
+import com.business.openfloat.models.ApiResponses.Generic;
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+
+import callback.ApiCallback;
+import callback.GenericCallback;
+
+/**
+ * Loads the balance as soon as it is created. Both request callbacks are this object, and results
+ * or failures go to the two holders below.
+ */
+public class BalanceViewModel extends AndroidViewModel implements GenericCallback, ApiCallback {
+
+	private final w_2<Balance> balance;
+	private final w_2<String> error;
+
+	public BalanceViewModel(Application app) {
+		super(app);
+		this.balance = new w_2<>();
+		this.error = new w_2<>();
+
+		loadBalance();
+	}
+
+	protected void loadBalance(){
+		Call<Generic> balanceFlag = ApiCalls.buildRetrofit(getApplication())
+				.create(CustRetrofit.class)
+				.fetchBalance(true);
+		ApiCalls.requestGeneric(getApplication(),balanceFlag,this,this);
+	}
+
+	public LiveData<Balance> getBalance() {
+		return balance;
+	}
+
+	public LiveData<String> getError() {
+		return error;
+	}
+
+	@Override
+	public void onFailed(String error) {
+		this.error.l(error);
+	}
+
+	@Override
+	public void onSuccess(Generic balance) {
+		// Content is parsed only when the status is true and content is present. Otherwise the
+		// response's own error text goes to error, and that text may be null.
+		if (balance.isStatus() && balance.getContent() != null){
+			Balance bal = new Gson().fromJson(balance.getContent(), Balance.class);
+			BalanceViewModel.this.balance.l(bal);
+		} else {
+			error.l(balance.getError());
+		}
+	}
+
+	@Override
+	public void onSuccess() {
+		// The no-argument onSuccess starts the balance request again.
+		loadBalance();
+	}
+}

@@ -1,0 +1,101 @@
+package viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w_2;
+
+import app.net.ApiCalls;
+
+import com.business.openfloat.interfaces.CustRetrofit;
+import com.business.openfloat.models.ApiResponses.Cashier;
+import com.business.openfloat.models.ApiResponses.Location;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+import callback.ApiCallback;
+import callback.LocationsCallback;
+
+/**
+ * Loads the location list when constructed. Selected cashier and location are kept apart from the
+ * loaded list.
+ */
+public class CashierLocationViewModel extends AndroidViewModel implements LocationsCallback, ApiCallback {
+
+    public String locationFilter = "";
+
+    private final w_2<List<Location>> locations;
+    private final w_2<Location> location;
+    private final w_2<Cashier> cashier;
+    private final w_2<String> error;
+
+    public CashierLocationViewModel(Application application) {
+        super(application);
+
+        locations = new w_2<>();
+        location = new w_2<>();
+        cashier = new w_2<>();
+        error = new w_2<>();
+
+        // The request starts before any observer can attach, so the first result may arrive before
+        // the screen subscribes.
+        loadLocations();
+    }
+
+    @Override
+    public void onLocationsLoaded(List<Location> locations) {
+        this.locations.l(locations);
+    }
+
+    /**
+     * Builds a new client on every call. This is also the entry point for the retry made from
+     * onSuccess().
+     */
+    public void loadLocations(){
+        Call<List<Location>> locations = ApiCalls.buildRetrofit(getApplication())
+                .create(CustRetrofit.class)
+                .getLocations();
+        ApiCalls.requestLocations(getApplication(),locations,this,this);
+    }
+
+    public LiveData<Cashier> getCashier() {
+        return cashier;
+    }
+
+    public LiveData<String> getError() {
+        return error;
+    }
+
+    public LiveData<Location> getLocation() {
+        return location;
+    }
+
+    public LiveData<List<Location>> getLocations() {
+        return locations;
+    }
+
+    public void setCashier(Cashier cashier) {
+        this.cashier.l(cashier);
+    }
+
+    @Override
+    public void onFailed(String error) {
+        this.error.l(error);
+    }
+
+    @Override
+    public void onSuccess() {
+        // Re-requests the whole location list and does not resume a partial load.
+        loadLocations();
+    }
+
+    /**
+     * Stores the selected location only. The loaded list in locations is left unchanged.
+     */
+    public void setLocation(Location location) {
+        this.location.l(location);
+    }
+}

@@ -1,0 +1,76 @@
+package viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.w_2;
+
+import app.net.ApiCalls;
+
+import com.business.openfloat.interfaces.CustRetrofit;
+
+import json.JsonBody;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import retrofit2.Call;
+
+import callback.ApiCallback;
+import callback.ReportCallback;
+
+/**
+ * Nothing loads on construction. Options stay empty until reload() is called.
+ */
+public class ProblemOptionsViewModel extends AndroidViewModel implements ApiCallback, ReportCallback {
+
+    private final w_2<List<String>> options;
+    CustRetrofit api;
+
+    public ProblemOptionsViewModel(Application app) {
+        super(app);
+        options = new w_2<>();
+    }
+
+    private void loadProblemOptions() {
+        api = ApiCalls.buildRetrofit(getApplication()).create(CustRetrofit.class);
+        Call<JsonBody> rCall = api.getProblemOptions();
+        ApiCalls.requestAuthToken(getApplication(), rCall, this, this);
+    }
+
+    public w_2<List<String>> getOptions() {
+        return options;
+    }
+
+    public void reload() {
+        loadProblemOptions();
+    }
+
+    @Override
+    public void onJsonResponse(JsonBody body) {
+        // Only the values are kept, in the key set's iteration order. The keys are dropped.
+        List<String> opts = new ArrayList<>();
+        Set<String> keys = body.keySet();
+        for (String key : keys) {
+            // Every value must be readable as a string.
+            String value = body.get(key).getAsString();
+            opts.add(value);
+        }
+        options.l(opts);
+    }
+
+    @Override
+    public void onFailed(String error) {
+        // On failure the list falls back to the single entry "Other", so the picker is never
+        // empty.
+        List<String> opts = new ArrayList<>();
+        opts.add("Other");
+        options.l(opts);
+    }
+
+    @Override
+    public void onSuccess() {
+        loadProblemOptions();
+    }
+}

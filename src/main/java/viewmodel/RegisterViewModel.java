@@ -1,0 +1,37 @@
+package viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.w_2;
+
+import com.business.openfloat.models.RegisterModel;
+
+/**
+ * Thin pass-through to RegisterModel. Outcome messages come from the model's own holders.
+ */
+public class RegisterViewModel extends AndroidViewModel {
+
+	private final RegisterModel registerModel;
+
+	public RegisterViewModel(Application application) {
+		super(application);
+		//intiate models
+		registerModel = new RegisterModel(application);
+	}
+
+	public void register(String name, String username, String phone, String area,
+						 String floatPassword, double latitude, double longitude,
+						 int locationID, String dummy) {
+		// All arguments go through unchanged and in the same order.
+		registerModel.FireBaseToken(name, username, phone, area, floatPassword, latitude, longitude, locationID, dummy);
+	}
+
+	public w_2<String> getFailedMessage() {
+		return registerModel.getFailedUI();
+	}
+
+	public w_2<String> getSuccessMessage() {
+		return registerModel.getSuccessUI();
+	}
+}
