@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.net.ApiCalls;
 
@@ -24,13 +24,13 @@ import callback.GenericCallback;
  */
 public class BalanceViewModel extends AndroidViewModel implements GenericCallback, ApiCallback {
 
-	private final w_2<Balance> balance;
-	private final w_2<String> error;
+	private final MutableLiveData<Balance> balance;
+	private final MutableLiveData<String> error;
 
 	public BalanceViewModel(Application app) {
 		super(app);
-		this.balance = new w_2<>();
-		this.error = new w_2<>();
+		this.balance = new MutableLiveData<>();
+		this.error = new MutableLiveData<>();
 
 		loadBalance();
 	}
@@ -52,7 +52,7 @@ public class BalanceViewModel extends AndroidViewModel implements GenericCallbac
 
 	@Override
 	public void onFailed(String error) {
-		this.error.l(error);
+		this.error.setValue(error);
 	}
 
 	@Override
@@ -61,9 +61,9 @@ public class BalanceViewModel extends AndroidViewModel implements GenericCallbac
 		// response's own error text goes to error, and that text may be null.
 		if (balance.isStatus() && balance.getContent() != null){
 			Balance bal = new Gson().fromJson(balance.getContent(), Balance.class);
-			BalanceViewModel.this.balance.l(bal);
+			BalanceViewModel.this.balance.setValue(bal);
 		} else {
-			error.l(balance.getError());
+			error.setValue(balance.getError());
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.net.ApiCalls;
 
@@ -27,18 +27,18 @@ public class CashierLocationViewModel extends AndroidViewModel implements Locati
 
     public String locationFilter = "";
 
-    private final w_2<List<Location>> locations;
-    private final w_2<Location> location;
-    private final w_2<Cashier> cashier;
-    private final w_2<String> error;
+    private final MutableLiveData<List<Location>> locations;
+    private final MutableLiveData<Location> location;
+    private final MutableLiveData<Cashier> cashier;
+    private final MutableLiveData<String> error;
 
     public CashierLocationViewModel(Application application) {
         super(application);
 
-        locations = new w_2<>();
-        location = new w_2<>();
-        cashier = new w_2<>();
-        error = new w_2<>();
+        locations = new MutableLiveData<>();
+        location = new MutableLiveData<>();
+        cashier = new MutableLiveData<>();
+        error = new MutableLiveData<>();
 
         // The request starts before any observer can attach, so the first result may arrive before
         // the screen subscribes.
@@ -47,7 +47,7 @@ public class CashierLocationViewModel extends AndroidViewModel implements Locati
 
     @Override
     public void onLocationsLoaded(List<Location> locations) {
-        this.locations.l(locations);
+        this.locations.setValue(locations);
     }
 
     /**
@@ -78,12 +78,12 @@ public class CashierLocationViewModel extends AndroidViewModel implements Locati
     }
 
     public void setCashier(Cashier cashier) {
-        this.cashier.l(cashier);
+        this.cashier.setValue(cashier);
     }
 
     @Override
     public void onFailed(String error) {
-        this.error.l(error);
+        this.error.setValue(error);
     }
 
     @Override
@@ -96,6 +96,6 @@ public class CashierLocationViewModel extends AndroidViewModel implements Locati
      * Stores the selected location only. The loaded list in locations is left unchanged.
      */
     public void setLocation(Location location) {
-        this.location.l(location);
+        this.location.setValue(location);
     }
 }

@@ -3,7 +3,7 @@ package viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.net.ApiCalls;
 
@@ -25,12 +25,12 @@ import callback.ReportCallback;
  */
 public class ProblemOptionsViewModel extends AndroidViewModel implements ApiCallback, ReportCallback {
 
-    private final w_2<List<String>> options;
+    private final MutableLiveData<List<String>> options;
     CustRetrofit api;
 
     public ProblemOptionsViewModel(Application app) {
         super(app);
-        options = new w_2<>();
+        options = new MutableLiveData<>();
     }
 
     private void loadProblemOptions() {
@@ -39,7 +39,7 @@ public class ProblemOptionsViewModel extends AndroidViewModel implements ApiCall
         ApiCalls.requestAuthToken(getApplication(), rCall, this, this);
     }
 
-    public w_2<List<String>> getOptions() {
+    public MutableLiveData<List<String>> getOptions() {
         return options;
     }
 
@@ -57,7 +57,7 @@ public class ProblemOptionsViewModel extends AndroidViewModel implements ApiCall
             String value = body.get(key).getAsString();
             opts.add(value);
         }
-        options.l(opts);
+        options.setValue(opts);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ProblemOptionsViewModel extends AndroidViewModel implements ApiCall
         // empty.
         List<String> opts = new ArrayList<>();
         opts.add("Other");
-        options.l(opts);
+        options.setValue(opts);
     }
 
     @Override

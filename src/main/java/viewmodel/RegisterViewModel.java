@@ -3,7 +3,7 @@ package viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.business.openfloat.models.RegisterModel;
 
@@ -27,11 +27,11 @@ public class RegisterViewModel extends AndroidViewModel {
 		registerModel.FireBaseToken(name, username, phone, area, floatPassword, latitude, longitude, locationID, dummy);
 	}
 
-	public w_2<String> getFailedMessage() {
+	public MutableLiveData<String> getFailedMessage() {
 		return registerModel.getFailedUI();
 	}
 
-	public w_2<String> getSuccessMessage() {
+	public MutableLiveData<String> getSuccessMessage() {
 		return registerModel.getSuccessUI();
 	}
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.business.openfloat.models.SubmitModel;
 import com.business.openfloat.util.CameraHelper;
@@ -27,7 +27,7 @@ public class UploadViewModel extends AndroidViewModel {
 		submitModel.UploadDocuments(note);
 	}
 
-	public w_2<Uri> getAddPhoto() {
+	public MutableLiveData<Uri> getAddPhoto() {
 		return submitModel.getAddPhotoRv();
 	}
 
@@ -55,7 +55,7 @@ public class UploadViewModel extends AndroidViewModel {
 		submitModel.showSnackbar();
 	}
 
-	public w_2<String> getUploadSuccess() {
+	public MutableLiveData<String> getUploadSuccess() {
 		return submitModel.getUploadSuccess();
 	}
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.net.ApiCalls;
 
@@ -21,17 +21,17 @@ import callback.BanksCallback;
 
 public class WithdrawViewModel extends AndroidViewModel implements BanksCallback, ApiCallback {
 
-	private final w_2<Withdraw> withdraw;
-	private final w_2<List<Bank>> banks;
-	private final w_2<Boolean> banksLoaded;
-	private final w_2<String> error;
+	private final MutableLiveData<Withdraw> withdraw;
+	private final MutableLiveData<List<Bank>> banks;
+	private final MutableLiveData<Boolean> banksLoaded;
+	private final MutableLiveData<String> error;
 
 	public WithdrawViewModel(Application app) {
 		super(app);
-		this.withdraw = new w_2<>();
-		this.banks = new w_2<>();
-		this.error = new w_2<>();
-		this.banksLoaded = new w_2<>();
+		this.withdraw = new MutableLiveData<>();
+		this.banks = new MutableLiveData<>();
+		this.error = new MutableLiveData<>();
+		this.banksLoaded = new MutableLiveData<>();
 
 		loadBanks();
 	}
@@ -40,8 +40,8 @@ public class WithdrawViewModel extends AndroidViewModel implements BanksCallback
 	public void onBanksLoaded(List<Bank> banks) {
 		// A null list changes neither banks nor banksLoaded.
 		if (banks != null){
-			banksLoaded.l(true);
-			this.banks.l(banks);
+			banksLoaded.setValue(true);
+			this.banks.setValue(banks);
 		}
 	}
 
@@ -68,16 +68,16 @@ public class WithdrawViewModel extends AndroidViewModel implements BanksCallback
 	public LiveData<Withdraw> getWithdraw() { return withdraw; }
 
 	public void setWithdraw(Withdraw withdraw) {
-		this.withdraw.l(withdraw);
+		this.withdraw.setValue(withdraw);
 	}
 
 	@Override
 	public void onFailed(String error) {
 		// Always marks the banks as not loaded. The error holder is left alone when the message is
 		// null or empty.
-		banksLoaded.l(false);
+		banksLoaded.setValue(false);
 		if (error != null && !error.isEmpty()){
-			this.error.l(error);
+			this.error.setValue(error);
 		}
 	}
 

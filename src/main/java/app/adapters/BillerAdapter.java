@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.business.openfloat.db.BillerRepository;
 import com.business.openfloat.models.Biller;
-import com.karumi.dexter.R;
+import com.business.openfloat.R;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class BillerAdapter extends ArrayAdapter<Biller> {
 
                 Picasso.get()
                         .load(url)
-                        .f(2131230965)
+                        .placeholder(2131230965)
                         .into(holder.logoView);
             }
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.openfloat.billerActivities.Ba;
 import com.business.openfloat.models.Category;
-import com.karumi.dexter.R;
+import com.business.openfloat.R;
 import com.mikepenz.iconics.view.IconicsImageView;
 
 import java.util.List;

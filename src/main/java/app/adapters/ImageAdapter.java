@@ -73,7 +73,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
          * only if it calls removeAt.
          */
         private void onRemoveClick(View view) {
-            removeListener.onRemove(k());
+            removeListener.onRemove(getAdapterPosition());
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.business.openfloat.models.ApiResponses.Cashier;
 import com.business.openfloat.models.ApiResponses.Location;
-import com.karumi.dexter.R;
+import com.business.openfloat.R;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.openfloat.models.ApiResponses.NotificationsModel;
 import com.business.openfloat.util.DateFormats;
-import com.karumi.dexter.R;
+import com.business.openfloat.R;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.business.openfloat.models.ApiResponses.SalesBreakdownModel;
 import com.business.openfloat.models.Receipt;
 import com.business.openfloat.util.DateFormats;
-import com.karumi.dexter.R;
+import com.business.openfloat.R;
 
 import java.util.HashSet;
 import java.util.List;

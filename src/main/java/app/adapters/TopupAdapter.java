@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.openfloat.fragments.TopupSelectionFragment;
-import com.karumi.dexter.R;
+import com.business.openfloat.R;
 
 import ui.ToastUtils;
 
@@ -24,7 +24,7 @@ public class TopupAdapter extends RecyclerView.Adapter<TopupAdapter.TopupViewHol
     private final Boolean enabled;
 
 
-    public TopupAdapter(String[] items, final Boolean enabled, Context context, TopupSelectionFragment.OnListFragmentInteractionListener listener, androidx.fragment.app.n_2 fragmentManager) {
+    public TopupAdapter(String[] items, final Boolean enabled, Context context, TopupSelectionFragment.OnListFragmentInteractionListener listener, androidx.fragment.app.FragmentManager fragmentManager) {
         this.items = items;
         this.listener = listener;
         this.enabled = enabled;

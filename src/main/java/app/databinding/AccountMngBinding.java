@@ -156,4 +156,21 @@ public class AccountMngBinding extends ActivityAccMngBinding {
         // Only schedules the pass. Several calls before it runs collapse into one.
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.business.openfloat.BR.accountMng == variableId) {
+            setAccountMng((com.business.openfloat.models.AccountMngResp) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class DrawerBaseBinding extends ViewDataBinding {
     public final android.widget.LinearLayout menuListView;
     public final TextView labelView;
     public final androidx.appcompat.widget.AppCompatTextView navHeaderView;
-    public final DrawerAppBarBinding includedAppBar;
+    public final DrawerAppBarBinding mainLayout;
     public final TextView valueView;
     public final TextView detailView;
     public final androidx.appcompat.widget.AppCompatTextView headerTitleView;
@@ -45,7 +45,7 @@ public abstract class DrawerBaseBinding extends ViewDataBinding {
             , android.widget.LinearLayout menuListView
             , android.widget.TextView labelView
             , androidx.appcompat.widget.AppCompatTextView navHeaderView
-            , DrawerAppBarBinding includedAppBar
+            , DrawerAppBarBinding mainLayout
             , com.google.android.material.navigation.NavigationView navigationView
             , android.widget.TextView statusLabelView
             , android.widget.TextView valueView
@@ -69,7 +69,7 @@ public abstract class DrawerBaseBinding extends ViewDataBinding {
         this.navHeaderView = navHeaderView;
         // The app bar child binding is kept so that the subclass can register it and propagate
         // invalidations to it.
-        this.includedAppBar = includedAppBar;
+        this.mainLayout = mainLayout;
         this.valueView = valueView;
         this.detailView = detailView;
         this.headerTitleView = headerTitleView;

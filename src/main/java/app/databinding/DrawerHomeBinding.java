@@ -82,7 +82,7 @@ public class DrawerHomeBinding extends DrawerBaseBinding {
         // The root here is the DrawerLayout, so its tag is the one that is cleared.
         this.drawerLayout.setTag(null);
         // Registers the app bar so that it shares this binding's lifecycle and rebinds.
-        setContainedBinding(this.includedAppBar);
+        setContainedBinding(this.mainLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class DrawerHomeBinding extends DrawerBaseBinding {
             mDirtyFlags = 0x2L;
         }
         // Invalidates the child as well, so that both are rebound.
-        includedAppBar.invalidateAll();
+        mainLayout.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class DrawerHomeBinding extends DrawerBaseBinding {
             }
         }
         // Pending work in the app bar keeps the whole binding pending.
-        if (includedAppBar.hasPendingBindings()) {
+        if (mainLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,6 +119,16 @@ public class DrawerHomeBinding extends DrawerBaseBinding {
             mDirtyFlags = 0;
         }
         // Only the child has bindings to run; this layout binds no expressions itself.
-        executeBindingsOn(includedAppBar);
+        executeBindingsOn(mainLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

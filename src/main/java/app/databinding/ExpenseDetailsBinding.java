@@ -104,4 +104,14 @@ public class ExpenseDetailsBinding extends LayoutBindingBase {
         // Runs last so the first rebind sees fully assigned fields.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import com.business.openfloat.R;
 
 /**
  * List screen with the toolbar included at slot 1, plus a progress view, a recycler and a title at
@@ -86,5 +86,15 @@ public class MessageBinding extends BaseRecyclerBinding {
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -80,9 +80,9 @@ public class MotionMainBinding extends AbstractMotionMainBinding {
                 , (androidx.appcompat.widget.Toolbar) bindings[2]
                 , (android.view.View) bindings[10]
                 , (android.view.View) bindings[3]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Registers the child so that its lifecycle owner and rebinds follow this binding.
-        setContainedBinding(this.pinCheckout);
+        setContainedBinding(this.pinCheckoutContainer);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class MotionMainBinding extends AbstractMotionMainBinding {
         }
         // The child is invalidated too; otherwise its own pending state would not be reset along
         // with this one.
-        pinCheckout.invalidateAll();
+        pinCheckoutContainer.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class MotionMainBinding extends AbstractMotionMainBinding {
         }
         // Work still pending in the child counts as pending here, even when this binding's own
         // flags are clear.
-        if (pinCheckout.hasPendingBindings()) {
+        if (pinCheckoutContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,6 +122,16 @@ public class MotionMainBinding extends AbstractMotionMainBinding {
         }
         // Runs the child's bindings after clearing our flags, so the child is always executed
         // along with the parent.
-        executeBindingsOn(pinCheckout);
+        executeBindingsOn(pinCheckoutContainer);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import com.business.openfloat.R;
 
 /**
  * Binds the pin setup layout: 24 view slots, no variables and no included layouts, so the bindings
@@ -124,5 +124,15 @@ public class PinSetupBinding extends AbstractPinSetupBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import com.business.openfloat.R;
 
 /**
  * A page with the blue_toolbar layout included in slot 1, built on ContentBaseBinding.
@@ -135,5 +135,15 @@ public class ToolbarPageBinding extends ContentBaseBinding {
         }
         // The page has no expressions of its own, so only the toolbar's bindings are executed.
         executeBindingsOn(includedToolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

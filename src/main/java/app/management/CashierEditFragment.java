@@ -40,7 +40,7 @@ import retrofit2.Response;
 import callbacks.GenericCallback;
 import callbacks.SuccessCallback;
 
-import validation.InputValidator;
+import common.InputValidator;
 
 /**
  * Form fragment that creates or updates a cashier, then sends that cashier's permission codes as a
@@ -329,7 +329,7 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.form_base, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cashier, container, false);
         // Backed by the locations field, so refilling that list and notifying the adapter updates
         // the spinner.
         locationAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, locations);

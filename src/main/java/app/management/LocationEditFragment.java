@@ -29,7 +29,7 @@ import retrofit2.Call;
 import callbacks.GenericCallback;
 import callbacks.SuccessCallback;
 
-import validation.InputValidator;
+import common.InputValidator;
 
 /**
  * Form fragment that creates or updates a location and closes once the server accepts it.
@@ -178,7 +178,7 @@ public class LocationEditFragment extends Fragment implements SuccessCallback, G
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.base_login_form, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_location, container, false);
         binding.submitButton.setOnClickListener(view -> onSaveClicked(view));
         // The view model is observed here, after inflation, because its callbacks write into the
         // binding.

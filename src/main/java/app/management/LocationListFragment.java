@@ -322,7 +322,7 @@ public class LocationListFragment extends Fragment implements LocationExpandable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.base_fab, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_locations, container, false);
 
         return binding.getRoot();
     }

@@ -109,22 +109,22 @@ public class DateRangeFragment extends DialogFragment   {
         // Both dates must be set. endDate has no initial value, so a preset or an end-date pick is
         // needed before confirming.
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)){
-            Toast.makeText(context, V(2131886515), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getString(2131886515), Toast.LENGTH_SHORT).show();
         }else{
             // Swapping before notifying means the listener always receives start on or before end.
             swapDatesIfReversed();
             listener.onRangeSelected(rangeLabel, startDate, endDate);
-            T1();
+            dismiss();
         }
     }
 
     private void onCancel(View view) {
-        T1();
+        dismiss();
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -156,7 +156,7 @@ public class DateRangeFragment extends DialogFragment   {
 
         rangeSpinner = binding.rangeSpinner;
         rangeAdapter = ArrayAdapter.createFromResource(
-                m(),2130903043,
+                getActivity(),2130903043,
                 android.R.layout.simple_spinner_item);
 
         rangeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -181,7 +181,7 @@ public class DateRangeFragment extends DialogFragment   {
 
         setupListeners();
 
-        return binding.o();
+        return binding.getRoot();
     }
 
     public void setupListeners() {
@@ -203,18 +203,18 @@ public class DateRangeFragment extends DialogFragment   {
                 Check selected item on the spinner
                 and set the corresponding dates
                  */
-                if (TextUtils.equals(rangeLabel, V(2131886125))){
+                if (TextUtils.equals(rangeLabel, getString(2131886125))){
                     // Current day only
                     startDate = dateFormat.format(calendar.getTime());
                     endDate = dateFormat.format(calendar.getTime());
                 }
-                else if (TextUtils.equals(rangeLabel, V(2131886126))){
+                else if (TextUtils.equals(rangeLabel, getString(2131886126))){
                     // Previous day only
                     calendar.add(Calendar.DAY_OF_YEAR, -1);
                     startDate = dateFormat.format(calendar.getTime());
                     endDate = dateFormat.format(calendar.getTime());
                 }
-                else if (TextUtils.equals(rangeLabel, V(2131886124))){
+                else if (TextUtils.equals(rangeLabel, getString(2131886124))){
                     // From the start of the current week up to today
                     endDate = dateFormat.format(calendar.getTime());
                     int firstDayOfWeek = calendar.getFirstDayOfWeek();
@@ -231,7 +231,7 @@ public class DateRangeFragment extends DialogFragment   {
                     calendar.add(Calendar.DAY_OF_YEAR, offset);
                     startDate = dateFormat.format(calendar.getTime());
                 }
-                else if (TextUtils.equals(rangeLabel, V(2131886122))){
+                else if (TextUtils.equals(rangeLabel, getString(2131886122))){
                     // The whole previous week
                     int firstDayOfWeek = calendar.getFirstDayOfWeek();
                     int currentDay = calendar.get(Calendar.DAY_OF_WEEK);
@@ -248,7 +248,7 @@ public class DateRangeFragment extends DialogFragment   {
                     calendar.add(Calendar.DAY_OF_MONTH, 6);
                     endDate = dateFormat.format(calendar.getTime());
                 }
-                else if(TextUtils.equals(rangeLabel, V(2131886123))){
+                else if(TextUtils.equals(rangeLabel, getString(2131886123))){
                     // Set minimum date of the current month
                     calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
                     startDate = dateFormat.format(calendar.getTime());
@@ -256,7 +256,7 @@ public class DateRangeFragment extends DialogFragment   {
                     calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
                     endDate = dateFormat.format(calendar.getTime());
                 }
-                else if (TextUtils.equals(rangeLabel, V(2131886121))){
+                else if (TextUtils.equals(rangeLabel, getString(2131886121))){
                     // The whole previous month
                     calendar.add(Calendar.MONTH, -1);
                     // Done after the month change, so getActualMaximum uses the previous month's

@@ -26,7 +26,7 @@ import java.io.IOException;
 
 import app.databinding.AbstractCardFormBinding;
 
-import app.helpers.InputValidator;
+import common.InputValidator;
 
 /**
  * Lets the user attach an image and a message and passes both to the host activity.
@@ -53,15 +53,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onDetach() {
+        super.onDetach();
         // Drops the reference to the host activity so this fragment stops holding it after B0.
         listener = null;
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onResume() {
+        super.onResume();
         if (imageHelper != null){
             Log.e("Bank","Camera on resume is not null");
         } else{
@@ -107,7 +107,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         if (isCameraAvailable) {
             imageHelper.showSourceDialog();
         } else {
-            Toast.makeText(v(), "Camera not available", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Camera not available", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -120,7 +120,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         AbstractCardFormBinding fields = binding;
         if (InputValidator.validate(fields.messageInput, fields.messageInputLayout)) {
             if (TextUtils.isEmpty(imagePath)) {
-                Toast.makeText(m(), V(2131886247), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(2131886247), Toast.LENGTH_SHORT).show();
             } else {
                 listener.onFormSubmit(imagePath, binding.messageInput.getText().toString().trim(), fields.submitButton, fields.scannerProgress, imageUri);
             }
@@ -165,16 +165,16 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The helper is created here, before any view exists; showImageChooser, takePhoto and
         // pickImage all depend on it.
-        imageHelper = new CameraHelper(m());
+        imageHelper = new CameraHelper(getActivity());
         try {
             // If the file can't be created, the exception is swallowed and imageFile stays null
             // until a result sets it.
-            imageFile = imageHelper.createImageFile(t1());
+            imageFile = imageHelper.createImageFile(requireActivity());
         } catch (IOException e) {
             // Do nothing
         }
@@ -207,7 +207,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
         setupListeners();
 
-        return binding.o();
+        return binding.getRoot();
     }
 
     public interface SubmitListener {

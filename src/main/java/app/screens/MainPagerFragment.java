@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -56,26 +56,26 @@ public class MainPagerFragment extends Fragment {
     }
 
     private void onHelpClick(View view) {
-        startActivity(new Intent(v(), La.class));
+        startActivity(new Intent(getContext(), La.class));
     }
 
     private void openStartScreen(){
         // The stored preference decides which start screen opens; an unset key opens Ra.
         if (prefs.getBoolean(settings.getStartScreenKey(),false)){
-            startActivity(new Intent(v(), SDa.class));
+            startActivity(new Intent(getContext(), SDa.class));
         }else{
-            startActivity(new Intent(v(), Ra.class));
+            startActivity(new Intent(getContext(), Ra.class));
         }
     }
     // Set the status bar color to the passed color resource
     private void setStatusBarColor(int color){
-        window.setStatusBarColor(a_2
-                .d(t1(), color));
+        window.setStatusBarColor(ContextCompat
+                .getColor(requireActivity(), color));
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         tabViews = new TextView[]{binding.firstTab, binding.secondTab, binding.thirdTab};
-        prefs = u1()
+        prefs = requireContext()
                 .getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
         pager = binding.viewPager;
         // Instance of the
@@ -86,7 +86,7 @@ public class MainPagerFragment extends Fragment {
         pager.setOffscreenPageLimit(2);
         // Set the pager adapter
         pager.setAdapter(pagerAdapter);
-        window = t1().getWindow();
+        window = requireActivity().getWindow();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
@@ -120,10 +120,10 @@ public class MainPagerFragment extends Fragment {
     }
 
     public void registerPageListener(){
-        pager.g(new ViewPager2.OnPageChangeCallback() {
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int state) {
-                super.a(state);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -136,7 +136,7 @@ public class MainPagerFragment extends Fragment {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
 
                 // Change status bar color according to pager position
                 updateStatusBarForPage(position);
@@ -162,7 +162,7 @@ public class MainPagerFragment extends Fragment {
                 }
                 // Calls the superclass after updating the tabs and status bar, so those run first
                 // on every page change.
-                super.c(position);
+                super.onPageSelected(position);
             }
         });
 
@@ -175,7 +175,7 @@ public class MainPagerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(
                 inflater, 2131558505, container, false);
-        return binding.o();
+        return binding.getRoot();
     }
 
 }

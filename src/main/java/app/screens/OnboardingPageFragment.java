@@ -63,16 +63,16 @@ public class OnboardingPageFragment extends Fragment {
         // Create an instance of fragment
         Fragment fragment = new OnboardingPageFragment();
         // Attach the arguments bundle to the fragment
-        fragment.C1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
-        if (r() != null)
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null)
         {
-            position = r().getInt("position");
+            position = getArguments().getInt("position");
         }
     }
 
@@ -84,7 +84,7 @@ public class OnboardingPageFragment extends Fragment {
 
         bindPageContent();
 
-        return binding.o();
+        return binding.getRoot();
     }
 
 }

@@ -15,7 +15,7 @@ import com.business.openfloat.models.ApiRequests.Withdraw;
 
 import app.databinding.LoginFormBinding2;
 
-import util.InputValidator;
+import common.InputValidator;
 import viewmodel.WithdrawViewModel;
 
 /**
@@ -67,16 +67,16 @@ public class AccountWithdrawFragment extends Fragment {
     protected void updateFieldsForType(){
         // account type 3 changes the hint and footer text of the form
         if (withdraw.getAccountType() == 3) {
-            binding.thirdLayout.setHint(V(R.string.prompt_swift_code));
-            binding.footerText.setText(V(R.string.instructions_swift_code));
+            binding.thirdLayout.setHint(getString(R.string.prompt_swift_code));
+            binding.footerText.setText(getString(R.string.instructions_swift_code));
         }
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        viewModel = ViewModelProviders.of(t1()).get(WithdrawViewModel.class);
-        viewModel.getWithdraw().f(t1(), this::setWithdraw);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = ViewModelProviders.of(requireActivity()).get(WithdrawViewModel.class);
+        viewModel.getWithdraw().observe(requireActivity(), this::setWithdraw);
         binding.actionButton.setOnClickListener(this::onSubmitClick);
     }
 
@@ -92,7 +92,7 @@ public class AccountWithdrawFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.login_form_2, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_account_pay_bill, container, false);
         return binding.getRoot();
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.SpinnerFormBaseBinding;
-import util.InputValidator;
+import common.InputValidator;
 import viewmodel.WithdrawViewModel;
 
 /**
@@ -73,7 +73,7 @@ public class BankWithdrawFragment extends Fragment implements AdapterView.OnItem
     }
 
     private void showToast(String errorMessage){
-        Toast.makeText(m(), errorMessage, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -91,26 +91,26 @@ public class BankWithdrawFragment extends Fragment implements AdapterView.OnItem
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        viewModel = ViewModelProviders.of(t1()).get(WithdrawViewModel.class);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = ViewModelProviders.of(requireActivity()).get(WithdrawViewModel.class);
 
         // The submit button stays hidden until showLoading receives true.
         binding.submitButton.setVisibility(View.GONE);
 
         // The adapter starts empty and is filled later by updateBanks.
-        bankAdapter = new ArrayAdapter<>(m(), android.R.layout.simple_spinner_item, new ArrayList<>());
+        bankAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, new ArrayList<>());
         bankAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner.setAdapter(bankAdapter);
         binding.spinner.setOnItemSelectedListener(this);
 
-        viewModel.getWithdraw().f(t1(), this::setWithdraw);
+        viewModel.getWithdraw().observe(requireActivity(), this::setWithdraw);
 
-        viewModel.getBanksLoaded().f(t1(), this::showLoading);
+        viewModel.getBanksLoaded().observe(requireActivity(), this::showLoading);
 
-        viewModel.getError().f(m(), this::showToast);
+        viewModel.getError().observe(getActivity(), this::showToast);
 
-        viewModel.getBanks2().f(m(), this::updateBanks);
+        viewModel.getBanks2().observe(getActivity(), this::updateBanks);
 
         binding.submitButton.setOnClickListener(this::onSubmitClick);
     }
@@ -139,7 +139,7 @@ public class BankWithdrawFragment extends Fragment implements AdapterView.OnItem
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.spinner_form_base, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_account_bank, container, false);
         return binding.getRoot();
     }
 }

@@ -16,7 +16,7 @@ import com.business.openfloat.models.ApiRequests.Withdraw;
 
 import app.databinding.InputFormBinding;
 
-import util.InputValidator;
+import common.InputValidator;
 
 import openfloat.util.AppConstants;
 import viewmodel.WithdrawViewModel;
@@ -59,13 +59,13 @@ public class MpesaWithdrawFragment extends Fragment {
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        viewModel = ViewModelProviders.of(t1()).get(WithdrawViewModel.class);
-        viewModel.getWithdraw().f(t1(), this::setWithdraw);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel = ViewModelProviders.of(requireActivity()).get(WithdrawViewModel.class);
+        viewModel.getWithdraw().observe(requireActivity(), this::setWithdraw);
         binding.submitButton.setOnClickListener(this::onSubmitClick);
         // If nothing is stored under the key, the first field starts empty.
-        preferences = t1().getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
+        preferences = requireActivity().getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
         binding.emailInput.setText(preferences.getString(storageKeys.getLanguageKey(), ""));
     }
 
@@ -81,7 +81,7 @@ public class MpesaWithdrawFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.input_form, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_account_mpesa, container, false);
         return binding.getRoot();
     }
 }

@@ -37,25 +37,25 @@ public class WithdrawAmountFragment extends Fragment {
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        Country country = new Country(t1());
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Country country = new Country(requireActivity());
         // The currency is set once and not refreshed later.
         binding.titleText.setText(country.getCurrency());
-        viewModel = ViewModelProviders.of(t1()).get(WithdrawViewModel.class);
-        viewModel.getWithdraw().f(t1(),
+        viewModel = ViewModelProviders.of(requireActivity()).get(WithdrawViewModel.class);
+        viewModel.getWithdraw().observe(requireActivity(),
                 this::showAmount
         );
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.item_summary, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_withdrawing_header, container, false);
         return binding.getRoot();
     }
 }

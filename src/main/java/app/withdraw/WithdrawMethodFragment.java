@@ -51,8 +51,8 @@ public class WithdrawMethodFragment extends Fragment {
     }
 
     @Override
-    public void B0() {
-        super.B0();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -66,17 +66,17 @@ public class WithdrawMethodFragment extends Fragment {
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupListView();
-        viewModel = ViewModelProviders.of(t1()).get(WithdrawViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(WithdrawViewModel.class);
         // The observer does nothing. It only registers against the shared Withdraw.
-        viewModel.getWithdraw().f(t1(), WithdrawMethodFragment::onWithdrawChanged);
+        viewModel.getWithdraw().observe(requireActivity(), WithdrawMethodFragment::onWithdrawChanged);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.list_binding, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_account_chooser, container, false);
         listView = binding.listView;
 
         // The list is rebuilt on every view creation, so its order is always mpesa then bank.
@@ -84,7 +84,7 @@ public class WithdrawMethodFragment extends Fragment {
         methods.add("mpesa");
         methods.add("bank");
 
-        adapter = new MethodAdapter(m(), R.layout.method_item, methods);
+        adapter = new MethodAdapter(getActivity(), R.layout.method_item, methods);
         listView.setAdapter(adapter);
 
         return binding.getRoot();

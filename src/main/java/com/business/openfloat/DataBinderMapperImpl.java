@@ -1,5 +1,6 @@
 package com.business.openfloat;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,21 +9,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-import databinding.AccMngBinding;
-import databinding.AccountBankBinding;
-import databinding.AccountChooserBinding;
+import app.databinding.AccountMngBinding;
+import app.databinding.SpinnerFormBinding;
+import app.databinding.ListBinding2;
 import app.databinding.AccountHeaderBinding;
-import databinding.AccountMpesaBinding;
-import databinding.AccountPayBillBinding;
+import app.databinding.InputFormBinding;
+import app.databinding.LoginFormBinding2;
 import databinding.AirtimeBinding;
-import databinding.AppBarDashBinding;
+import app.databinding.DrawerAppBarBinding;
 import databinding.BillerBinding;
-import databinding.BlueToolbarBinding;
+import app.databinding.ToolbarBinding;
 import app.databinding.CardFormBinding;
 import databinding.CompleteBinding;
-import databinding.DateBinding;
+import app.databinding.DateRangeDialogBinding;
 import app.databinding.DetailsBinding;
 import databinding.DeviceListBinding;
 import app.databinding.DrawerHomeBinding;
@@ -32,34 +34,34 @@ import app.databinding.FrameOnlyBinding;
 import app.databinding.FrameToolbarBinding;
 import databinding.ImageDialogBinding;
 import app.databinding.InfoBinding;
-import databinding.IntroductionFragmentBinding;
-import databinding.ItemSplashBinding;
-import databinding.LocationBinding;
-import databinding.LocationsBinding;
-import databinding.LoginBinding;
+import app.databinding.MainPagerBinding;
+import app.databinding.OnboardingPageBinding;
+import app.databinding.LoginFormBinding;
+import app.databinding.ExpandableFabBinding;
+import app.databinding.ProfileFormBinding;
 import app.databinding.MessageBinding;
 import app.databinding.MotionMainBinding;
-import databinding.MpesaTopupBinding;
-import databinding.NtfBinding;
+import app.databinding.ProfileEditBinding;
+import app.databinding.ListBinding;
 import databinding.NtfaExpandedBinding;
-import databinding.PasswordBinding;
-import databinding.PayBillBinding;
-import databinding.PinCheckoutBinding;
+import databinding.ActivityResetPinBinding;
+import databinding.ActivityPaybillBinding;
+import app.databinding.PinCheckoutBinding;
 import app.databinding.PinSetupBinding;
 import databinding.PinSettingBinding;
 import databinding.PrinterBinding;
-import databinding.ReceiptBinding;
+import databinding.ActivityReceiptBinding;
 import databinding.ReportSummaryBinding;
 import app.databinding.ScrollButtonBinding;
-import databinding.SnackbarSubmitBinding;
-import databinding.SplashBinding;
-import databinding.SubmitDocumentsBinding;
+import app.databinding.BalanceBindingBase;
+import app.databinding.ImagePanelBinding;
+import app.databinding.ScrollFormBinding;
 import app.databinding.ToolbarPageBinding;
 import databinding.TransferCommissionBinding;
-import databinding.WebBinding;
+import databinding.WebViewBinding;
 import databinding.WithdrawalBinding;
-import databinding.WithdrawingBinding;
-import databinding.WithdrawingHeaderBinding;
+import app.databinding.ActivityWithdrawingBinding;
+import app.databinding.ItemSummaryBinding;
 
 /**
  * Maps a layout resource id to the binding class generated for it. The views passed in must carry
@@ -186,31 +188,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/activity_acc_mng_0".equals(tag)) {
-            return new AccMngBinding(component, view);
+            return new AccountMngBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_acc_mng is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_account_bank_0".equals(tag)) {
-            return new AccountBankBinding(component, view);
+            return new SpinnerFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_account_bank is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_account_chooser_0".equals(tag)) {
-            return new AccountChooserBinding(component, view);
+            return new ListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_account_chooser is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_account_mpesa_0".equals(tag)) {
-            return new AccountMpesaBinding(component, view);
+            return new InputFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_account_mpesa is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_account_pay_bill_0".equals(tag)) {
-            return new AccountPayBillBinding(component, view);
+            return new LoginFormBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_account_pay_bill is invalid. Received: " + tag);
         }
@@ -265,13 +267,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new LoginBinding(component, view);
+            return new ProfileFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/activity_ntf_0".equals(tag)) {
-            return new NtfBinding(component, view);
+            return new ListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ntf is invalid. Received: " + tag);
         }
@@ -283,13 +285,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if ("layout/activity_password_0".equals(tag)) {
-            return new PasswordBinding(component, view);
+            return new ActivityResetPinBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_password is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/activity_paybill_0".equals(tag)) {
-            return new PayBillBinding(component, view);
+            return new ActivityPaybillBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_paybill is invalid. Received: " + tag);
         }
@@ -307,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if ("layout/activity_receipt_0".equals(tag)) {
-            return new ReceiptBinding(component, view);
+            return new ActivityReceiptBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_receipt is invalid. Received: " + tag);
         }
@@ -344,13 +346,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new SplashBinding(component, view);
+            return new ImagePanelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/activity_submit_documents_0".equals(tag)) {
-            return new SubmitDocumentsBinding(component, view);
+            return new ScrollFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_submit_documents is invalid. Received: " + tag);
         }
@@ -362,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  33: {
           if ("layout/activity_web_0".equals(tag)) {
-            return new WebBinding(component, view);
+            return new WebViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
@@ -374,19 +376,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  35: {
           if ("layout/activity_withdrawing_0".equals(tag)) {
-            return new WithdrawingBinding(component, view);
+            return new ActivityWithdrawingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdrawing is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/app_bar_dash_0".equals(tag)) {
-            return new AppBarDashBinding(component, view);
+            return new DrawerAppBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for app_bar_dash is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/blue_toolbar_0".equals(tag)) {
-            return new BlueToolbarBinding(component, view);
+            return new ToolbarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for blue_toolbar is invalid. Received: " + tag);
         }
@@ -404,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  40: {
           if ("layout/fragment_date_0".equals(tag)) {
-            return new DateBinding(component, view);
+            return new DateRangeDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_date is invalid. Received: " + tag);
         }
@@ -417,25 +419,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/fragment_location_0".equals(tag)) {
-            return new LocationBinding(component, view);
+            return new LoginFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_location is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/fragment_locations_0".equals(tag)) {
-            return new LocationsBinding(component, view);
+            return new ExpandableFabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_locations is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/fragment_mpesa_topup_0".equals(tag)) {
-            return new MpesaTopupBinding(component, view);
+            return new ProfileEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mpesa_topup is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/fragment_withdrawing_header_0".equals(tag)) {
-            return new WithdrawingHeaderBinding(component, view);
+            return new ItemSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_withdrawing_header is invalid. Received: " + tag);
         }
@@ -447,13 +449,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  47: {
           if ("layout/introduction_fragment_0".equals(tag)) {
-            return new IntroductionFragmentBinding(component, view);
+            return new MainPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for introduction_fragment is invalid. Received: " + tag);
         }
         case  48: {
           if ("layout/item_splash_0".equals(tag)) {
-            return new ItemSplashBinding(component, view);
+            return new OnboardingPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_splash is invalid. Received: " + tag);
         }
@@ -465,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  50: {
           if ("layout/snackbar_submit_0".equals(tag)) {
-            return new SnackbarSubmitBinding(component, view);
+            return new BalanceBindingBase(component, view);
           }
           throw new IllegalArgumentException("The tag for snackbar_submit is invalid. Received: " + tag);
         }
@@ -494,5 +496,93 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Returns the R.layout id for a "layout/<name>_0" tag, or 0 for a null or unknown tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Returns the variable name of a BR id, or null for an id this module does not define.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.accountMng, "accountMng");
+      sKeys.put(BR.text, "text");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
+
+    static {
+      sKeys.put("layout/account_balance_0", R.layout.account_balance);
+      sKeys.put("layout/account_balance_header_0", R.layout.account_balance_header);
+      sKeys.put("layout/account_top_header_0", R.layout.account_top_header);
+      sKeys.put("layout/activity_acc_mng_0", R.layout.activity_acc_mng);
+      sKeys.put("layout/activity_account_bank_0", R.layout.activity_account_bank);
+      sKeys.put("layout/activity_account_chooser_0", R.layout.activity_account_chooser);
+      sKeys.put("layout/activity_account_mpesa_0", R.layout.activity_account_mpesa);
+      sKeys.put("layout/activity_account_pay_bill_0", R.layout.activity_account_pay_bill);
+      sKeys.put("layout/activity_airtime_0", R.layout.activity_airtime);
+      sKeys.put("layout/activity_biller_0", R.layout.activity_biller);
+      sKeys.put("layout/activity_complete_0", R.layout.activity_complete);
+      sKeys.put("layout/activity_confirm_0", R.layout.activity_confirm);
+      sKeys.put("layout/activity_dash_0", R.layout.activity_dash);
+      sKeys.put("layout/activity_device_list_0", R.layout.activity_device_list);
+      sKeys.put("layout/activity_float_0", R.layout.activity_float);
+      sKeys.put("layout/activity_introduction_0", R.layout.activity_introduction);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_ntf_0", R.layout.activity_ntf);
+      sKeys.put("layout/activity_ntfa_expaded_0", R.layout.activity_ntfa_expaded);
+      sKeys.put("layout/activity_password_0", R.layout.activity_password);
+      sKeys.put("layout/activity_paybill_0", R.layout.activity_paybill);
+      sKeys.put("layout/activity_pin_setting_0", R.layout.activity_pin_setting);
+      sKeys.put("layout/activity_printer_0", R.layout.activity_printer);
+      sKeys.put("layout/activity_receipt_0", R.layout.activity_receipt);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_report_problem_0", R.layout.activity_report_problem);
+      sKeys.put("layout/activity_report_summary_0", R.layout.activity_report_summary);
+      sKeys.put("layout/activity_sales_breakdown_0", R.layout.activity_sales_breakdown);
+      sKeys.put("layout/activity_sales_report_0", R.layout.activity_sales_report);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_submit_documents_0", R.layout.activity_submit_documents);
+      sKeys.put("layout/activity_transfer_commission_0", R.layout.activity_transfer_commission);
+      sKeys.put("layout/activity_web_0", R.layout.activity_web);
+      sKeys.put("layout/activity_withdrawal_0", R.layout.activity_withdrawal);
+      sKeys.put("layout/activity_withdrawing_0", R.layout.activity_withdrawing);
+      sKeys.put("layout/app_bar_dash_0", R.layout.app_bar_dash);
+      sKeys.put("layout/blue_toolbar_0", R.layout.blue_toolbar);
+      sKeys.put("layout/fragment_bank_topup_0", R.layout.fragment_bank_topup);
+      sKeys.put("layout/fragment_cashier_0", R.layout.fragment_cashier);
+      sKeys.put("layout/fragment_date_0", R.layout.fragment_date);
+      sKeys.put("layout/fragment_item_list_0", R.layout.fragment_item_list);
+      sKeys.put("layout/fragment_location_0", R.layout.fragment_location);
+      sKeys.put("layout/fragment_locations_0", R.layout.fragment_locations);
+      sKeys.put("layout/fragment_mpesa_topup_0", R.layout.fragment_mpesa_topup);
+      sKeys.put("layout/fragment_withdrawing_header_0", R.layout.fragment_withdrawing_header);
+      sKeys.put("layout/image_dialog_0", R.layout.image_dialog);
+      sKeys.put("layout/introduction_fragment_0", R.layout.introduction_fragment);
+      sKeys.put("layout/item_splash_0", R.layout.item_splash);
+      sKeys.put("layout/pin_checkout_0", R.layout.pin_checkout);
+      sKeys.put("layout/snackbar_submit_0", R.layout.snackbar_submit);
+    }
   }
 }

@@ -12,13 +12,13 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import loader.Installer;
 
 import util.PhoneUtils;
 
-import widget.ToastUtils;
+import ui.ToastUtils;
 
 /*
  * Application instance. Provides hooks to track App's lifecycle

@@ -230,8 +230,8 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
         this.actionBar = getSupportActionBar();
         ActionBar actionBar2 = this.actionBar;
         if (actionBar2 != null) {
-            actionBar2.s(true);
-            actionBar2.w(R.drawable.arrow_back);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
+            actionBar2.setHomeAsUpIndicator(R.drawable.arrow_back);
         }
     }
 
@@ -250,7 +250,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
         setViewRoot(motionLayout);
         // Starts with the PIN panel's expanded state disabled, so the checkout panel cannot open
         // until showPinPrompt() enables it.
-        getViewRoot().m0(R.id.expanded_state).F(false);
+        getViewRoot().getTransition(R.id.expanded_state).setEnabled(false);
         TextView textView2 = getBinding().currency;
         Country country2 = this.country;
         textView2.setText(country2.getCurrency());
@@ -276,7 +276,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
     }
 
     private static final void onCancelClicked(CfrA cfrA, View view) {
-        cfrA.getViewRoot().C0();
+        cfrA.getViewRoot().transitionToStart();
     }
 
     /**
@@ -344,7 +344,6 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
     private final void initialize() {
         this.country = new Country(this);
         this.context = this;
-        new k3.a_2();
         this.helper = new InputValidator(this);
         setupToolbar();
         bindViews();
@@ -364,7 +363,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
     private final void showBuyDetails() {
         ActionBar actionBar2 = this.actionBar;
         if (actionBar2 != null) {
-            actionBar2.A(R.string.activity_title_buying_credit);
+            actionBar2.setTitle(R.string.activity_title_buying_credit);
         }
         this.pinRequired = getSharedPrefs().getBoolean(keys.getPinRequiredKey(), false);
         this.buy = (Buy) getIntent().getParcelableExtra(getString(R.string.click_buy));
@@ -440,7 +439,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
                 return;
             }
             String str3 = Keys.getInstance().getBaseUrl() + str;
-            Picasso.get().load(str3).f(R.drawable.ic_logo).into(getImgLogo());
+            Picasso.get().load(str3).placeholder(R.drawable.ic_logo).into(getImgLogo());
         }
     }
 
@@ -451,7 +450,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
     private final void showWithdrawDetails() {
         ActionBar actionBar2 = this.actionBar;
         if (actionBar2 != null) {
-            actionBar2.A(R.string.activity_title_withdraw);
+            actionBar2.setTitle(R.string.activity_title_withdraw);
         }
         this.pinRequired = true;
         Withdraw withdraw2 = (Withdraw) getIntent().getParcelableExtra("w");
@@ -545,7 +544,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      */
     private final void validateAndSubmitPin() {
         if (InputValidator.validate(getLayoutCheckOut().pinInput, getLayoutCheckOut().pinInputLayout)) {
-            getViewRoot().C0();
+            getViewRoot().transitionToStart();
             String pinText = String.valueOf(getLayoutCheckOut().pinInput.getText());
             // Trim leading and trailing whitespace and control characters.
             int length = pinText.length() - 1;
@@ -830,8 +829,8 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
         textInputLayout.setHint(str);
         // Enables the expanded state that bindViews() disabled, then runs the transition to show
         // the panel.
-        getViewRoot().m0(R.id.expanded_state).F(true);
-        getViewRoot().A0();
+        getViewRoot().getTransition(R.id.expanded_state).setEnabled(true);
+        getViewRoot().transitionToEnd();
     }
 
     /**

@@ -48,7 +48,7 @@ import s1.VoidCallback
 import app.net.ApiCalls
 import u1.AppKeys
 import u1.Extras
-import u1.InputValidator
+import common.InputValidator
 import java.util.Calendar
 import java.util.Locale
 
@@ -409,7 +409,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         // any view is inflated.
         LayoutInflaterCompat.setFactory2(
             layoutInflater,
-            f6.d_2(delegate)
+            com.mikepenz.iconics.context.IconicsLayoutInflater2(delegate)
         )
 
         super.onCreate(savedInstanceState)
@@ -495,7 +495,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
     override fun onPause() {
         super.onPause()
         app!!.onActivityPaused(this)
-        e0.a_2.b(this).e(balanceReceiver)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(balanceReceiver)
     }
 
     /**
@@ -540,7 +540,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         app!!.onActivityResumed(this)
         // The receiver is registered here and unregistered in onPause, so balance broadcasts are
         // only handled while the activity is in the foreground.
-        e0.a_2.b(this).c(balanceReceiver, IntentFilter("balance"))
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(balanceReceiver, IntentFilter("balance"))
     }
 
     /**

@@ -45,7 +45,7 @@ import common.InputValidator;
 
 import databinding.ActivityPaybillBinding;
 
-import helpers.ToastUtils;
+import ui.ToastUtils;
 
 import app.net.ApiCalls;
 
@@ -198,7 +198,7 @@ public final class PayBillActivity extends AppCompatActivity implements Response
                 // Logos not cached by BillerRepository are fetched relative to the API base URL,
                 // with the bills drawable used by Picasso.
                 String logoUrl = apiConfig.getBaseUrl() + url;
-                Picasso.get().load(logoUrl).f(R.drawable.bills).g(70, 70).into(binding.billerLogo);
+                Picasso.get().load(logoUrl).placeholder(R.drawable.bills).resize(70, 70).into(binding.billerLogo);
             }
         }
     }
@@ -209,9 +209,9 @@ public final class PayBillActivity extends AppCompatActivity implements Response
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
-        actionBar.s(true);
-        actionBar.w(R.drawable.ic_nav_logo);
-        actionBar.B(toolbarTitle);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_nav_logo);
+        actionBar.setTitle(toolbarTitle);
     }
 
     private void initViewModel() {
@@ -323,7 +323,7 @@ public final class PayBillActivity extends AppCompatActivity implements Response
         } else {
             errorMessage = message;
             Intent alertIntent = new Intent("ALERT_DIALOG_BROADCAST");
-            e0.a_2.b(context).d(alertIntent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(alertIntent);
         }
     }
 
@@ -344,13 +344,13 @@ public final class PayBillActivity extends AppCompatActivity implements Response
         super.onPause();
         // Receiver is registered only between onResume and onPause, so an alert sent while paused
         // is dropped.
-        e0.a_2.b(context).e(alertReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).unregisterReceiver(alertReceiver);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        e0.a_2.b(this).c(alertReceiver, new IntentFilter("ALERT_DIALOG_BROADCAST"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(alertReceiver, new IntentFilter("ALERT_DIALOG_BROADCAST"));
     }
 
     @Override
@@ -439,13 +439,13 @@ public final class PayBillActivity extends AppCompatActivity implements Response
     }
 
     public void showErrorDialog(String str) {
-        AlertDialog.Builder message = new AlertDialog.Builder(this).f(str == null ? "Error" : str);
-        message.m(R.string.check_balance);
-        message.j(R.string.retry, (dialogInterface, i) -> {
+        AlertDialog.Builder message = new AlertDialog.Builder(this).setMessage(str == null ? "Error" : str);
+        message.setTitle(R.string.check_balance);
+        message.setPositiveButton(R.string.retry, (dialogInterface, i) -> {
             dialogInterface.dismiss();
             requestBalance();
         });
-        message.g(R.string.cancel, (dialogInterface, i) -> dialogInterface.cancel());
+        message.setNegativeButton(R.string.cancel, (dialogInterface, i) -> dialogInterface.cancel());
         AlertDialog create = message.create();
         Window window = create.getWindow();
         // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL, placing the dialog at the bottom.

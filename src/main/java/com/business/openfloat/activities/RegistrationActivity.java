@@ -30,7 +30,7 @@ import com.business.openfloat.models.Regions;
 import com.business.openfloat.util.DateFormats;
 import com.google.android.material.textfield.TextInputLayout;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import callbacks.ApiCallback;
 import callbacks.RegionsListener;

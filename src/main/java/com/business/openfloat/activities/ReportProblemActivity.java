@@ -264,7 +264,7 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
         super.onCreate(bundle);
         ContentBaseBinding contentBaseBinding = DataBindingUtil.setContentView(this, 2131558456);
         this.binding = contentBaseBinding;
-        this.progressView = contentBaseBinding.loadingView;
+        this.progressView = contentBaseBinding.progressView;
         ConstraintLayout constraintLayout = contentBaseBinding.rootLayout;
         setupToolbar();
         this.fileHelper = new CameraHelper(this);

@@ -56,10 +56,10 @@ public class ResetPinActivity extends AppCompatActivity implements ResponseCallb
     private void setupToolbar() {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().B(getString(R.string.reset_pin_title));
+        getSupportActionBar().setTitle(getString(R.string.reset_pin_title));
         ActionBar actionBar = getSupportActionBar();
-        actionBar.s(true);
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
     }
 
     private void bindListeners() {
@@ -156,7 +156,7 @@ public class ResetPinActivity extends AppCompatActivity implements ResponseCallb
     }
 
     protected void initBinding() {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_pin);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_password);
         SharedPreferences preferences = getSharedPreferences("dpcpkP", 0);
         usernameField = binding.username;
         passwordLayout = binding.passwordLayout;

@@ -18,8 +18,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
-import broadcast.LocalBroadcasts;
-import databinding.CommissionBinding;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.databinding.ButtonBaseBinding;
 import app.net.ApiCalls;
 
 import com.business.openfloat.R;
@@ -48,7 +48,7 @@ public class TC extends AppCompatActivity implements PhoneUtils, RetryCallback
     String errorMessage;
     static final Keys keys = Keys.instance();
 
-    CommissionBinding binding;
+    ButtonBaseBinding binding;
     DecimalFormat formatter = DateFormats.amountFormat;
     Context context;
     SharedPreferences prefs;
@@ -62,20 +62,20 @@ public class TC extends AppCompatActivity implements PhoneUtils, RetryCallback
         commission = Double.parseDouble(prefs.getString(keys.commissionKey(), "0"));
         double balance = Double.parseDouble(prefs.getString(keys.balanceKey(), "0"));
 
-        binding.header.balanceText.setText(formatter.format(balance));
-        binding.header.commissionText.setText(formatter.format(commission));
-        binding.header.balanceCurrency.setText(new Country(this).getCurrency());
-        binding.header.commissionCurrency.setText(new Country(this).getCurrency());
+        binding.header.subtitleText.setText(formatter.format(balance));
+        binding.header.primaryText.setText(formatter.format(commission));
+        binding.header.tertiaryText.setText(new Country(this).getCurrency());
+        binding.header.secondaryText.setText(new Country(this).getCurrency());
 
         // With no explicit amount, the whole stored commission is the amount shown and later
         // reported in the success message.
         if (!hasAmount)
             amount = commission;
 
-        binding.transferText.setText(getString(R.string.commission_transfer, Double.toString(amount)));
-        binding.transferButton.setOnClickListener(this::onTransferClick);
+        binding.titleText.setText(getString(R.string.commission_transfer, Double.toString(amount)));
+        binding.actionButton.setOnClickListener(this::onTransferClick);
 
-        binding.header.loadingLayout.setVisibility(View.INVISIBLE);
+        binding.header.footerGroup.setVisibility(View.INVISIBLE);
     }
 
     private void onTransferClick(View view) {
@@ -94,15 +94,15 @@ public class TC extends AppCompatActivity implements PhoneUtils, RetryCallback
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         final ActionBar ab = getSupportActionBar();
-        ab.s(true);
-        ab.w(R.drawable.ic_arrow_back_gray_24dp);
-        ab.A(R.string.commission);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeAsUpIndicator(R.drawable.ic_arrow_back_gray_24dp);
+        ab.setTitle(R.string.commission);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.commission);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_transfer_commission);
 
         prefs = getSharedPreferences("dpcpkP", MODE_PRIVATE);
         context = this;
@@ -128,8 +128,8 @@ public class TC extends AppCompatActivity implements PhoneUtils, RetryCallback
 
     @Override
     public void onFailed(String message) {
-        binding.transferButton.setVisibility(View.VISIBLE);
-        binding.progress.setVisibility(View.GONE);
+        binding.actionButton.setVisibility(View.VISIBLE);
+        binding.progressView.setVisibility(View.GONE);
 
         // A null or empty message still yields a visible dialog with the fallback text "Error".
         if (message == null || message.isEmpty())
@@ -141,7 +141,7 @@ public class TC extends AppCompatActivity implements PhoneUtils, RetryCallback
         // broadcast is sent. Only the receiver registered in onResume shows it, so a failure while
         // paused raises no dialog.
         Intent alertIntent = new Intent("ALERT_DIALOG_BROADCAST");
-        LocalBroadcasts.getInstance(context).sendBroadcast(alertIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(alertIntent);
     }
 
     @Override
@@ -166,13 +166,13 @@ public class TC extends AppCompatActivity implements PhoneUtils, RetryCallback
         super.onPause();
         // Unregistered in onPause to match registration in onResume; a broadcast sent while paused
         // is dropped.
-        LocalBroadcasts.getInstance(context).unregisterReceiver(alertReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(alertReceiver);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        LocalBroadcasts.getInstance(this).registerReceiver(alertReceiver, new IntentFilter("ALERT_DIALOG_BROADCAST"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(alertReceiver, new IntentFilter("ALERT_DIALOG_BROADCAST"));
     }
 
     @Override
@@ -208,8 +208,8 @@ public class TC extends AppCompatActivity implements PhoneUtils, RetryCallback
      * onFailed restores it.
      */
     protected void requestTransfer() {
-        binding.transferButton.setVisibility(View.GONE);
-        binding.progress.setVisibility(View.VISIBLE);
+        binding.actionButton.setVisibility(View.GONE);
+        binding.progressView.setVisibility(View.VISIBLE);
 
         CustRetrofit retrofitApi = ApiCalls.buildRetrofit(getApplication()).create(CustRetrofit.class);
         // An explicit amount is sent as a string parameter; otherwise the no-argument call is used
@@ -229,10 +229,10 @@ public class TC extends AppCompatActivity implements PhoneUtils, RetryCallback
 
     public void showAlertDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.f(message).m(R.string.oops_message);
-        builder.j(R.string.retry, (dialogInterface, i) -> onDialogConfirm(dialogInterface, i));
-        builder.g(R.string.cancel, (dialogInterface, i) -> onDialogCancel(dialogInterface, i));
-        Dialog dialog = builder.a();
+        builder.setMessage(message).setTitle(R.string.oops_message);
+        builder.setPositiveButton(R.string.retry, (dialogInterface, i) -> onDialogConfirm(dialogInterface, i));
+        builder.setNegativeButton(R.string.cancel, (dialogInterface, i) -> onDialogCancel(dialogInterface, i));
+        Dialog dialog = builder.create();
         dialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         dialog.show();
     }

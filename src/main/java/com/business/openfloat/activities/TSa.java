@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
-import databinding.SettingsBinding;
+import databinding.PinSettingBinding;
 import app.net.ApiCalls;
 
 import com.business.openfloat.R;
@@ -33,7 +33,7 @@ public class TSa extends AppCompatActivity implements PhoneUtils, RetryCallback
 {
     final Keys keys = Keys.instance();
 
-    SettingsBinding binding;
+    PinSettingBinding binding;
     CustRetrofit retrofitApi;
     Call<Generic> pendingCall;
     private SharedPreferences prefs;
@@ -64,15 +64,15 @@ public class TSa extends AppCompatActivity implements PhoneUtils, RetryCallback
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         final ActionBar ab = getSupportActionBar();
-        ab.s(true);
-        ab.w(R.drawable.ic_arrow_back_gray_24dp);
-        ab.A(R.string.settings);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeAsUpIndicator(R.drawable.ic_arrow_back_gray_24dp);
+        ab.setTitle(R.string.settings);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.settings);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pin_setting);
         loadSettings();
     }
 

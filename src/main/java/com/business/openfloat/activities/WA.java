@@ -20,7 +20,7 @@ import databinding.WebViewBinding;
 import com.business.openfloat.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import toast.ToastUtils;
+import ui.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -66,10 +66,10 @@ public class WA extends AppCompatActivity
         setSupportActionBar(toolbar);
 
         ActionBar ab = getSupportActionBar();
-        ab.t(true);
-        ab.s(true);
-        ab.B(title);
-        ab.w(R.drawable.ic_arrow_back_gray_24dp);
+        ab.setDisplayShowHomeEnabled(true);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setTitle(title);
+        ab.setHomeAsUpIndicator(R.drawable.ic_arrow_back_gray_24dp);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -121,7 +121,7 @@ public class WA extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.web_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_web);
 
         title = getIntent().getStringExtra(getString(R.string.extra_page_title));
         url = getIntent().getStringExtra(Constants.EXTRA_URL);

@@ -45,9 +45,9 @@ public class WRa extends AppCompatActivity
         setSupportActionBar(toolbar);
 
         ActionBar ab = getSupportActionBar();
-        ab.s(true);
-        ab.w(R.drawable.ic_arrow_back_gray_24dp);
-        ab.A(R.string.withdrawals_title);
+        ab.setDisplayHomeAsUpEnabled(true);
+        ab.setHomeAsUpIndicator(R.drawable.ic_arrow_back_gray_24dp);
+        ab.setTitle(R.string.withdrawals_title);
 
         RecyclerView recyclerView = findViewById(R.id.transactionsList);
         WithdrawalsAdapter adapter = new WithdrawalsAdapter(this);

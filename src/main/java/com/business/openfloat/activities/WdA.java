@@ -29,7 +29,7 @@ import com.business.openfloat.util.DateFormats;
 
 import java.text.DecimalFormat;
 
-import databinding.WithdrawBinding;
+import databinding.WithdrawalBinding;
 
 import common.InputValidator;
 import common.Keys;
@@ -45,7 +45,7 @@ public class WdA extends AppCompatActivity
     boolean useCommission;
     double commission = 0;
 
-    WithdrawBinding binding;
+    WithdrawalBinding binding;
     SharedPreferences prefs;
     Balance balance;
     DecimalFormat formatter = DateFormats.amountFormat;
@@ -108,9 +108,9 @@ public class WdA extends AppCompatActivity
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
-        actionBar.s(true);
-        actionBar.w(R.drawable.ic_arrow_back_gray_24dp);
-        actionBar.A(R.string.send_mpesa);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_gray_24dp);
+        actionBar.setTitle(R.string.send_mpesa);
     }
 
     private void setupViewModel() {
@@ -122,15 +122,15 @@ public class WdA extends AppCompatActivity
 
     private void bindViews() {
         submitButton = binding.submitButton;
-        currencyView = binding.header.balanceCurrency;
+        currencyView = binding.header.tertiaryText;
         costView = binding.costText;
         amountField = binding.amountInput;
         errorView = binding.errorText;
 
         currencyView.setText(new Country(this).getCurrency());
 
-        binding.header.loadingLayout.setVisibility(View.VISIBLE);
-        binding.header.balanceLayout.setVisibility(View.INVISIBLE);
+        binding.header.footerGroup.setVisibility(View.VISIBLE);
+        binding.header.contentGroup.setVisibility(View.INVISIBLE);
     }
 
     private void selectMaxAmount() {
@@ -168,8 +168,8 @@ public class WdA extends AppCompatActivity
     }
 
     private void showError(String message) {
-        binding.header.loadingText.setText(getString(R.string.balance_failed));
-        binding.header.loadingProgress.setVisibility(View.GONE);
+        binding.header.actionText.setText(getString(R.string.balance_failed));
+        binding.header.progressView.setVisibility(View.GONE);
 
         if (message != null && !message.isEmpty())
             errorView.setText(message);
@@ -242,7 +242,7 @@ public class WdA extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.withdraw);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawal);
 
         keys = Keys.instance();
         prefs = getSharedPreferences("dpcpkP", MODE_PRIVATE);
@@ -349,12 +349,12 @@ public class WdA extends AppCompatActivity
     }
 
     protected void updateBalanceViews() {
-        binding.header.loadingLayout.setVisibility(View.INVISIBLE);
-        binding.header.balanceLayout.setVisibility(View.VISIBLE);
+        binding.header.footerGroup.setVisibility(View.INVISIBLE);
+        binding.header.contentGroup.setVisibility(View.VISIBLE);
         binding.formLayout.setVisibility(View.VISIBLE);
 
-        binding.header.balanceText.setText(formatter.format(balance.getBalance()));
-        binding.header.commissionText.setText(formatter.format(commission));
+        binding.header.subtitleText.setText(formatter.format(balance.getBalance()));
+        binding.header.primaryText.setText(formatter.format(commission));
 
         // Commission is preselected only when the notifications flag is off and commission exceeds
         // the balance.

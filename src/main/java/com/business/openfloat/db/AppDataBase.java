@@ -10,7 +10,7 @@ import app.database.dao.ServicesDao;
 
 import g0.g0_2;
 
-import h7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shared database; the volatile field lets the double-checked lock in Provider publish a
@@ -40,7 +40,7 @@ public abstract class AppDataBase extends f_2 {
         }
 
         public AppDataBase getDatabase(Context context) {
-            l_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             AppDataBase appDataBase = AppDataBase.getInstance();
 
@@ -63,7 +63,7 @@ public abstract class AppDataBase extends f_2 {
         private Provider() {
         }
 
-        public Provider(h7.g_2 marker) {
+        public Provider(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

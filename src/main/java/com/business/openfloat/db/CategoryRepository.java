@@ -8,11 +8,11 @@ import com.business.openfloat.models.Category;
 
 import app.database.dao.CategoryDao;
 
-import h7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import z6.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class CategoryRepository {
     public static final  CategoryRepository INSTANCE = new CategoryRepository();
@@ -27,13 +27,13 @@ public final class CategoryRepository {
      * Returns the DAO's suspend result; completion is the continuation, so the value may be a
      * suspend marker and not a Category.
      */
-    public final Object getCategory(Context context,int id,d_2<? super Category> completion) {
+    public final Object getCategory(Context context,int id,Continuation<? super Category> completion) {
         return AppDataBase.provider.getDatabase(context).categoryDao().findById(id,completion);
     }
 
     // LiveData ile veritabanını dinle
     public final LiveData<List<Category>> observeCategories(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return AppDataBase.provider
                 .getDatabase(context)
                 .categoryDao()
@@ -42,8 +42,8 @@ public final class CategoryRepository {
 
     // Tüm kategorileri silip verilen listeyi ekle
     public final void replaceCategories(Context context,List<Category> data) {
-        l_2.f(context, "context");
-        l_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
         final CategoryDao categoryDao = AppDataBase.provider
                 .getDatabase(context)
                 .categoryDao();
@@ -54,8 +54,8 @@ public final class CategoryRepository {
         // İkonunda 'television' geçen kategorilerde ikonu 'tv' ile değiştir
         for(Category element:data){
             // A null icon throws here and stops the loop, after the delete has already run.
-            l_2.c(element.getIcon());
-          if(n7.d_2.q(element.getIcon(),"television", false, 2, null)){
+            Intrinsics.checkNotNull(element.getIcon());
+          if(kotlin.text.StringsKt.contains(element.getIcon(),"television", false)){
                 element.setIcon("tv");
           }
         }

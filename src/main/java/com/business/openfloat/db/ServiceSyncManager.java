@@ -9,7 +9,7 @@ import com.business.openfloat.models.ApiResponses.ServicesModel;
 
 import app.database.dao.ServicesDao;
 
-import h7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +19,9 @@ import notification.NotificationHelper;
 
 import utils.Constants;
 
-import v6.p_2;
+import kotlin.Unit;
 
-import z6.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class ServiceSyncManager {
     public static final ServiceSyncManager INSTANCE = new ServiceSyncManager();
@@ -39,7 +39,7 @@ public final class ServiceSyncManager {
        return  diff <= 55;
     }
 
-    public final Object syncServices (Context context, ArrayList<ServicesModel> newServiceList,d_2<? super p_2> completion){
+    public final Object syncServices (Context context, ArrayList<ServicesModel> newServiceList,Continuation<? super Unit> completion){
 
         final SharedPreferences preferences = context.getSharedPreferences("dpcpkP",Context.MODE_PRIVATE);
         // Defaults to 0 when no sync has been recorded before.
@@ -49,7 +49,7 @@ public final class ServiceSyncManager {
         //First sync
         if (existed == null || existed.isEmpty()){ 
             Object result = serviceDao.insertAll(newServiceList, completion);
-            return result == a7.b_2.c() ? result : p_2.a;
+            return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
 
         serviceDao.saveAll(newServiceList);
@@ -65,7 +65,7 @@ public final class ServiceSyncManager {
        for (final ServicesModel service : existed){
            try{
                ServicesModel newService = newModels.stream()
-                       .filter(element -> l_2.a(service.getName(), element.getName()))
+                       .filter(element -> Intrinsics.areEqual(service.getName(), element.getName()))
                        .findFirst().get();
                // Notifies only on a change to active (1). Changes to inactive, or services that
                // stay active, are ignored.
@@ -100,6 +100,6 @@ public final class ServiceSyncManager {
            }
 
        }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import app.databinding.ProfileEditBaseBinding;
 
 import openfloat.util.AppConstants;
 
-import util.InputValidator;
+import common.InputValidator;
 
 /**
  * Takes an amount (first input) and an agent number (second input), validates them, and asks for
@@ -111,7 +111,7 @@ public class AmountConfirmFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.profile_edit_base, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mpesa_topup, container, false);
         bindListeners();
         return binding.getRoot();
     }

@@ -44,7 +44,7 @@ public class TopupSelectionFragment extends Fragment {
         // The balance is stored as a string; a missing key shows as zero, and non-numeric text
         // throws NumberFormatException.
         String b = DateFormats.amountFormat.format(Double.parseDouble(prefs.getString(AmountConfirmFragment.KEYS.getBalancePrefKey(), "0")));
-        binding.accountHeader.balanceText.setText(b);
+        binding.accountHeader.titleText.setText(b);
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(manager);
@@ -73,7 +73,7 @@ public class TopupSelectionFragment extends Fragment {
     public void setupAdapter() {
         TopupViewModel topupViewModel = new ViewModelProvider(this).get(TopupViewModel.class);
         recyclerView.setAdapter(new TopupAdapter(getResources().getStringArray(R.array.topup), true,
-                requireContext(), listener, requireActivity().T()));
+                requireContext(), listener, requireActivity().getSupportFragmentManager()));
     }
 
     @Override
@@ -91,7 +91,7 @@ public class TopupSelectionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.base_account, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_item_list, container, false);
         // Must be set before setupViews, which reads the balance from it.
         prefs = requireContext().getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
         setupViews();

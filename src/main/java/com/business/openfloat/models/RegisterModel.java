@@ -170,7 +170,7 @@ public class RegisterModel implements ApiResponseListener, ApiErrorListener {
     @Override
     public void onFailed(String message) {
         // The incoming message is ignored, and the user always sees the same retry text.
-        failedUI.l("Please retry");
+        failedUI.setValue("Please retry");
     }
 
 
@@ -184,9 +184,9 @@ public class RegisterModel implements ApiResponseListener, ApiErrorListener {
         SignIn data = gson.fromJson(content.getContent(), SignIn.class);
 
         if (error == null) {
-            successUI.l(data.getMerchantId());
+            successUI.setValue(data.getMerchantId());
         } else {
-            failedUI.l(error);
+            failedUI.setValue(error);
         }
 
     }

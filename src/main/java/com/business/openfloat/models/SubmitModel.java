@@ -163,7 +163,7 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
         // This is reached even after permission is refused, decoding fails or memory runs out, so
         // the unprocessed file is still listed.
         try {
-            addPhotoRv.l(photoUri);
+            addPhotoRv.setValue(photoUri);
             fileArrayList.add(general_file);
         } catch (NullPointerException exception) {
             Log.e(TAG, "Null Pointer Exception");
@@ -242,7 +242,7 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
 
             try {
-                addPhotoRv.l(photoUri);
+                addPhotoRv.setValue(photoUri);
                 fileArrayList.add(general_file);
             } catch (NullPointerException exception) {
                 Log.e(TAG, "Null Pointer Exception");
@@ -279,7 +279,7 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
         }
         Log.e(TAG, "File size after is " + general_file.length());
 
-        addPhotoRv.l(photoUri);
+        addPhotoRv.setValue(photoUri);
         fileArrayList.add(general_file);
 
 
@@ -297,7 +297,7 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
                 // holds.
                 if (file.exists()) {
 
-                    RequestBody requestFile = RequestBody.create(MediaType.d("image/jpeg"), file);
+                    RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
 
 
                     MultipartBody.Part body = MultipartBody.Part.createFormData("id", file.getName(), requestFile);
@@ -316,7 +316,7 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
 
         } else {
-            uploadSuccess.l("Please choose at least one file to upload");
+            uploadSuccess.setValue("Please choose at least one file to upload");
         }
 
 
@@ -378,7 +378,7 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
     @Override
     public void onSuccess(String message) {
-        uploadSuccess.l(message);
+        uploadSuccess.setValue(message);
     }
 
     @Override
@@ -389,6 +389,6 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
     @Override
     public void onFailed(String message) {
-        uploadSuccess.l(message);
+        uploadSuccess.setValue(message);
     }
 }

@@ -178,7 +178,7 @@ public class Fa extends AppCompatActivity implements MpesaPaymentFragment.Listen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseFrameBinding binding = DataBindingUtil.setContentView(this, R.layout.base_frame);
+        BaseFrameBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_float);
         app = (OpenFloatApp) getApplication();
         prefs = getSharedPreferences("dpcpkP", MODE_PRIVATE);
         initViews();

@@ -27,20 +27,20 @@ import com.business.openfloat.R;
 import com.business.openfloat.activities.PwA;
 import com.business.openfloat.activities.Ra;
 import com.business.openfloat.activities.SDa;
-import com.business.openfloat.util.PhoneUtils;
+import com.business.openfloat.util.DateFormats;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e0.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import h5.RequestParams;
 
-import app.databinding.LoginBinding;
+import app.databinding.BaseFormBinding;
 
-import u1.InputValidator;
+import common.InputValidator;
 
 /**
  * A login screen that offers login via phone number/password.
@@ -62,7 +62,7 @@ public class La extends AppCompatActivity implements TextWatcher {
     private final RequestParams params = new RequestParams();
     private TextInputLayout passwordLayout;
     private TextInputLayout nameLayout;
-    public LoginBinding binding;
+    public BaseFormBinding binding;
     private SpinKitView progressBar;
 
 
@@ -78,14 +78,14 @@ public class La extends AppCompatActivity implements TextWatcher {
         setSharedPrefs(getSharedPreferences("dpcpkP", Context.MODE_PRIVATE));
         final String savedNumber = getSharedPrefs().getString("ln","");
         valid = false;
-        setSignUp(binding.signUp);
-        box = binding.box;
-        setName(binding.name);
-        setPassword(binding.password);
+        setSignUp(binding.hintText);
+        box = binding.root;
+        setName(binding.nameInput);
+        setPassword(binding.emailInput);
         nameLayout = binding.nameLayout;
-        passwordLayout = binding.passwordLayout;
-        setNext(binding.next);
-        progressBar = binding.progressBar;
+        passwordLayout = binding.emailLayout;
+        setNext(binding.saveButton);
+        progressBar = binding.progressView;
 
         // Only a non-empty saved number is put into the field, so a first launch leaves it blank.
         if (!"".equals(savedNumber))
@@ -107,7 +107,7 @@ public class La extends AppCompatActivity implements TextWatcher {
      * submitLogin always has phoneClean set for the current input.
      */
     private void attemptLogin() {
-        PhoneUtils.hideKeyboard(this);
+        DateFormats.hideKeyboard(this);
         valid = InputValidator.validatePhone(getName(),nameLayout);
         if(valid) {
             cleanPhoneNumber();
@@ -208,7 +208,7 @@ public class La extends AppCompatActivity implements TextWatcher {
         // call, so callers must validate before relying on it.
         if(getPhone().length()>0){
             getSharedPrefs().edit().putString("ln",getPhone()).apply();
-           String cleanPhone = PhoneUtils.cleanPhoneWithCountryCode(this, getPhone());
+           String cleanPhone = DateFormats.formatPhoneNumber(this, getPhone());
             phoneClean = cleanPhone;
         }
     }
@@ -221,7 +221,7 @@ public class La extends AppCompatActivity implements TextWatcher {
     }
 
     private void setListeners() {
-        TextView problem = binding.problem;
+        TextView problem = binding.errorText;
         // cleanPhoneNumber runs even when validation fails, so the saved number and phone are
         // updated before the early return.
         problem.setOnClickListener((l) -> {
@@ -285,7 +285,7 @@ public class La extends AppCompatActivity implements TextWatcher {
      * this screen was launched with.
      */
     private void showRetrySnackbar(){
-        PhoneUtils.hideKeyboard(getAppContext());
+        DateFormats.hideKeyboard(getAppContext());
         Snackbar snackbar = Snackbar
                 .make(box, getString(R.string.login_processing_retry),
                         Snackbar.LENGTH_INDEFINITE);
@@ -498,7 +498,7 @@ public class La extends AppCompatActivity implements TextWatcher {
         this.appContext = appContext;
     }
 
-    public final void setBinding(LoginBinding binding) {
+    public final void setBinding(BaseFormBinding binding) {
         this.binding = binding;
     }
 
@@ -534,7 +534,7 @@ public class La extends AppCompatActivity implements TextWatcher {
         return this.appContext;
     }
 
-    public final LoginBinding getBinding() {
+    public final BaseFormBinding getBinding() {
         return this.binding;
     }
 }

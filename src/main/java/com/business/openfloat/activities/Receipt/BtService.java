@@ -205,13 +205,13 @@ public class BtService extends Service {
 
     private void broadcastAction(String message) {
         Intent intent = new Intent(BtService.actionDisconnected);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void broadcastError(String error) {
         Intent intent = new Intent(BtService.actionError);
         intent.putExtra(Constants.EXTRA_ERROR, error);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void registerReceiver() {
@@ -228,13 +228,13 @@ public class BtService extends Service {
     private void broadcastMessage(String message) {
         Intent intent = new Intent(BtService.actionStatus);
         intent.putExtra(Constants.EXTRA_MESSAGE, message);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     public void finishSession() {
         closeSockets();
         Intent intent = new Intent(BtService.actionFinished);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     public void retryConnection() {
@@ -253,7 +253,7 @@ public class BtService extends Service {
         if(action == null) {
             Intent intent = new Intent(actionConnected);
 
-            LocalBroadcastManager.getInstance(BtService.this).d(intent);
+            LocalBroadcastManager.getInstance(BtService.this).sendBroadcast(intent);
         } else if(action.equals(BtService.actionPrint)) {
             printReceipt();
         }
@@ -269,7 +269,7 @@ public class BtService extends Service {
                 broadcastMessage(getString(2131886402));
                 writeReceipt(printText);
                 Intent intent = new Intent(BtService.actionPrinted);
-                LocalBroadcastManager.getInstance(this).d(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             } else {
                 broadcastError("Thermal printer not connected...");
             }

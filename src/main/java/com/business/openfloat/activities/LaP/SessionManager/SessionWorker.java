@@ -27,7 +27,7 @@ public final class SessionWorker extends ListenableWorker {
     public ListenableFuture<Result> startWork() {
         // Notify the app that the session ended unless the user already logged out
         if (!context.getSharedPreferences("dpcpkP", 0).getBoolean("loggedOutKey", false)) {
-            LocalBroadcastManager.getInstance(context).d(new Intent("e330b51bf71217527cd37137c3ecbd91"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("e330b51bf71217527cd37137c3ecbd91"));
         }
         // The completer is set at once, so the returned future is already done with
         // Result.success().

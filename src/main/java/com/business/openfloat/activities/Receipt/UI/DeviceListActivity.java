@@ -134,7 +134,7 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
         showProgress(true, "Connecting to "+ deviceName + " address " + deviceAddress);
         BtService.device= device;
         Intent intent = new Intent(BtService.actionConnect);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
     }
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -224,9 +224,9 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.s(true);
-        actionBar.w(2131230915);
-        actionBar.A(2131886218);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(2131230915);
+        actionBar.setTitle(2131886218);
 
         recyclerView =binding.recyclerView;
         emptyView =binding.emptyView;
