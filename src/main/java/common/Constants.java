@@ -8,9 +8,19 @@ public final class Constants {
     public static final String EXTRA_URL = "url";
 
     /**
-     * Page WA loads when it gets no URL. Points at this machine.
+     * Page WA loads when it gets no URL: the server's base URL.
      */
-    public static final String DEFAULT_URL = "http://127.0.0.1:8080/";
+    public static final String DEFAULT_URL = AppConfig.getInstance().getBaseUrl();
+
+    /**
+     * The status of a transaction: preference key, broadcast action and extra name.
+     */
+    public static final String STATUS_KEY = "status";
+
+    /**
+     * Int extra: the category id.
+     */
+    public static final String EXTRA_CATEGORY = "category";
 
     private Constants() {
     }

@@ -708,7 +708,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
                 // field is used as the reference only when it is present and not JSON null.
                 if (!str.equals("")) {
                     RequestParams thirdPartyResponse = (RequestParams) new Gson().fromJson(str, RequestParams.class);
-                    if (thirdPartyResponse.has(keys.getReceiptKey()) && !thirdPartyResponse.get(keys.getReceiptKey()).isNull()) {
+                    if (thirdPartyResponse.has(keys.getReceiptKey()) && !thirdPartyResponse.get(keys.getReceiptKey()).isJsonNull()) {
                         buy2.setReceipt(thirdPartyResponse.get(keys.getReceiptKey()).getAsString());
                     }
                 }

@@ -33,9 +33,9 @@ import common.InputValidator;
 
 import app.databinding.ContentBaseBinding;
 
-import http.MediaType;
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.IOException;

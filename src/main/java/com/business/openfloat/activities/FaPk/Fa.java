@@ -39,7 +39,7 @@ import app.databinding.BaseFrameBinding;
 import app.net.ApiCalls;
 import app.screens.DocumentUploadFragment;
 
-import h5.i_2;
+import h5.RequestParams;
 
 import java.io.File;
 import java.io.IOException;
@@ -80,7 +80,7 @@ public class Fa extends AppCompatActivity implements MpesaPaymentFragment.Listen
     /**
      * Top-up form parameters. They are kept between calls, so a retry resends the same values.
      */
-    final i_2 params = new i_2();
+    final RequestParams params = new RequestParams();
 
     SharedPreferences prefs;
     static final KeyConfig keyConfig = KeyConfig.getInstance();
@@ -137,11 +137,11 @@ public class Fa extends AppCompatActivity implements MpesaPaymentFragment.Listen
         // Keys are paired with values by index. The values array holds only the phone and the
         // amount, so keyConfig must supply no more than two keys.
         for (int i = 0; i < keys.length; i++){
-            params.u(keys[i], values[i]);
+            params.put(keys[i], values[i]);
         }
 
         // When no device id has been stored, 0 is sent.
-        params.t(getString(R.string.device_id), prefs.getInt(keyConfig.getPrefKey(), 0));
+        params.put(getString(R.string.device_id), prefs.getInt(keyConfig.getPrefKey(), 0));
 
         submitRequest();
     }

@@ -1,0 +1,7 @@
+package s1;
+
+/**
+ * The retry callback of ApiCalls under the name the dashboard uses.
+ */
+public interface VoidCallback extends callbacks.ApiCallback {
+}

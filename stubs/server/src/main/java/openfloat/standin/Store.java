@@ -1,0 +1,338 @@
+/*
+ * Part of the in-memory stand-in for the OpenFloat backend: all of its state.
+ * Loaded from the seed file on every start (stubs/server/seed.json); nothing is written back.
+ * Handlers run one at a time while holding this object's lock (see StandInServer.handle);
+ * the public methods are for tests and take the same lock.
+ */
+package openfloat.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.PrintStream;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class Store {
+
+    // ---- seed records (field names are those of seed.json) ----
+
+    static final class Client {
+        String id;
+        String secret;
+        String scope;
+        long tokenLifetimeSeconds = 3600;
+    }
+
+    static final class Settings {
+        boolean pin;
+        boolean commission;
+    }
+
+    /** A business account: it owns the float and the commission; its users share them. */
+    static final class Merchant {
+        String merchantId;
+        String company;
+        boolean approved;
+        double floatBalance;
+        double commission;
+        Settings settings = new Settings();
+    }
+
+    /** A person who signs in: the merchant (userType 1) or one of its cashiers (userType 2). */
+    static final class User {
+        int id;
+        String merchantId;
+        int userType;
+        int cashierId;
+        String phone;
+        String pin;
+        String name;
+        String email;
+        boolean twoFactor;
+        boolean pinResetRequired;
+        List<String> permissionCodes = new ArrayList<>();
+        /** The app's push (FCM) token, from the "Token" field of SignIn. */
+        String deviceToken;
+    }
+
+    static final class Category {
+        int id;
+        String name;
+        String icon;
+
+        /** As com.business.openfloat.models.Category (id, name, icon). */
+        JsonObject toModel() {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("name", name);
+            o.addProperty("icon", icon);
+            return o;
+        }
+    }
+
+    static final class Biller {
+        int id;
+        int category;
+        String name;
+        String logo;
+        boolean checkBalance;
+        /** Commission the merchant earns on a sale, in percent of the amount. */
+        double commissionPercent;
+        /** A prepaid-token biller: a sale yields a token (sent by SMS). */
+        boolean token;
+        boolean active = true;
+
+        /** As com.business.openfloat.models.Biller (Gson names; parent is left out). */
+        JsonObject toModel() {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("category", String.valueOf(category));
+            o.addProperty("name", name);
+            o.addProperty("logo", logo);
+            o.addProperty("checkOnBalance", checkBalance ? 1 : 0);
+            o.addProperty("checkBalance", checkBalance);
+            o.addProperty("isActive", active);
+            return o;
+        }
+    }
+
+    static final class Region {
+        int id;
+        String name;
+    }
+
+    private static final class Seed {
+        Client client;
+        List<Merchant> merchants = new ArrayList<>();
+        List<User> users = new ArrayList<>();
+        List<Category> categories = new ArrayList<>();
+        List<Biller> billers = new ArrayList<>();
+        List<Region> regions = new ArrayList<>();
+    }
+
+    // ---- state ----
+
+    final Client client;
+    final List<Merchant> merchants;
+    final List<User> users;
+    final List<Category> categories;
+    final List<Biller> billers;
+    final List<Region> regions;
+
+    /** access token -> expiry time (ms since the epoch). */
+    private final Map<String, Long> tokens = new HashMap<>();
+    /** purpose + ":" + phone -> the OTP waiting to be used. */
+    private final Map<String, String> otps = new HashMap<>();
+    /** phone -> the last OTP issued for it, whatever its purpose. */
+    private final Map<String, String> lastOtps = new HashMap<>();
+    /** ids of users who have signed in (SignIn or Confirm2faSignIn) since the start. */
+    private final Set<Integer> signedIn = new HashSet<>();
+    private final SecureRandom random = new SecureRandom();
+    private PrintStream log;
+
+    private Store(Seed seed) {
+        if (seed.client == null || seed.client.id == null || seed.client.secret == null) {
+            throw new IllegalArgumentException("seed: client.id and client.secret are required");
+        }
+        client = seed.client;
+        merchants = seed.merchants;
+        users = seed.users;
+        categories = seed.categories;
+        billers = seed.billers;
+        regions = seed.regions;
+        for (User u : users) {
+            u.phone = normalizePhone(u.phone);
+        }
+    }
+
+    static Store load(Path seedFile) {
+        try (Reader in = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
+            return new Store(new Gson().fromJson(in, Seed.class));
+        } catch (IOException e) {
+            throw new UncheckedIOException("cannot read seed " + seedFile, e);
+        }
+    }
+
+    /**
+     * -Dstandin.seed if set; else seed.json in the working directory; else stubs/server/seed.json
+     * found upward from the working directory or from where these classes were loaded.
+     */
+    static Path defaultSeed() {
+        String property = System.getProperty("standin.seed");
+        if (property != null) {
+            return Paths.get(property);
+        }
+        List<Path> starts = new ArrayList<>();
+        starts.add(Paths.get("").toAbsolutePath());
+        try {
+            starts.add(Paths.get(Store.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
+        } catch (URISyntaxException | RuntimeException ignored) {
+            // no code source: the working directory has to do
+        }
+        if (Files.isRegularFile(starts.get(0).resolve("seed.json"))) {
+            return starts.get(0).resolve("seed.json"); // started from stubs/server itself
+        }
+        for (Path start : starts) {
+            for (Path dir = start; dir != null; dir = dir.getParent()) {
+                Path candidate = dir.resolve("stubs/server/seed.json");
+                if (Files.isRegularFile(candidate)) {
+                    return candidate;
+                }
+            }
+        }
+        throw new IllegalStateException("seed.json not found; set -Dstandin.seed=PATH");
+    }
+
+    synchronized void logTo(PrintStream out) {
+        this.log = out;
+    }
+
+    /** "254" + the last 9 digits, so 0711000001, +254711000001 and 254711000001 are one phone. */
+    static String normalizePhone(String phone) {
+        if (phone == null) {
+            return null;
+        }
+        String digits = phone.replaceAll("\\D", "");
+        return digits.length() >= 9 ? "254" + digits.substring(digits.length() - 9) : digits;
+    }
+
+    // ---- app tokens ----
+
+    synchronized boolean clientMatches(String id, String secret) {
+        return client.id.equals(id) && client.secret.equals(secret);
+    }
+
+    synchronized String issueToken() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) {
+            token.append(String.format("%02x", b));
+        }
+        tokens.put(token.toString(), System.currentTimeMillis() + client.tokenLifetimeSeconds * 1000);
+        return token.toString();
+    }
+
+    synchronized boolean tokenIsLive(String token) {
+        Long expiry = tokens.get(token);
+        return expiry != null && expiry > System.currentTimeMillis();
+    }
+
+    /** Makes every issued token dead, so the next call gets 401 (for testing the app's refresh). */
+    public synchronized void expireTokens() {
+        tokens.clear();
+    }
+
+    // ---- users and sessions ----
+
+    synchronized User userByPhone(String phone) {
+        String key = normalizePhone(phone);
+        for (User u : users) {
+            if (u.phone.equals(key)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    synchronized Merchant merchantOf(User user) {
+        for (Merchant m : merchants) {
+            if (m.merchantId.equals(user.merchantId)) {
+                return m;
+            }
+        }
+        throw new IllegalStateException("seed: user " + user.id + " names unknown merchant " + user.merchantId);
+    }
+
+    synchronized void signIn(User user) {
+        signedIn.add(user.id);
+    }
+
+    /** The user named by a "uid" header (the SignIn id), if that user has signed in; else null. */
+    synchronized User signedInUser(String uid) {
+        if (uid == null) {
+            return null;
+        }
+        for (User u : users) {
+            if (String.valueOf(u.id).equals(uid.trim()) && signedIn.contains(u.id)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public synchronized boolean isSignedIn(String phone) {
+        User u = userByPhone(phone);
+        return u != null && signedIn.contains(u.id);
+    }
+
+    /** The current PIN of a phone, or null for an unknown phone. */
+    public synchronized String pin(String phone) {
+        User u = userByPhone(phone);
+        return u == null ? null : u.pin;
+    }
+
+    // ---- one-time codes ----
+
+    static final String OTP_TWO_FACTOR = "2fa";
+    static final String OTP_RESET_PIN = "reset";
+
+    /** Issues a new 6-digit OTP for the phone and purpose (it would go out by SMS). */
+    synchronized String issueOtp(String phone, String purpose) {
+        String key = normalizePhone(phone);
+        String otp = String.format("%06d", random.nextInt(1_000_000));
+        otps.put(purpose + ":" + key, otp);
+        lastOtps.put(key, otp);
+        if (log != null) {
+            log.println("OTP for " + key + " (" + purpose + "): " + otp);
+        }
+        return otp;
+    }
+
+    synchronized boolean otpMatches(String phone, String purpose, String otp) {
+        return otp != null && otp.equals(otps.get(purpose + ":" + normalizePhone(phone)));
+    }
+
+    /** An OTP is good once. */
+    synchronized void useOtp(String phone, String purpose) {
+        otps.remove(purpose + ":" + normalizePhone(phone));
+    }
+
+    /** The last OTP issued for the phone (any form of it), or null. What the SMS would have carried. */
+    public synchronized String lastOtp(String phone) {
+        return lastOtps.get(normalizePhone(phone));
+    }
+
+    // ---- catalogue ----
+
+    synchronized JsonArray categoriesJson() {
+        JsonArray a = new JsonArray();
+        for (Category c : categories) {
+            a.add(c.toModel());
+        }
+        return a;
+    }
+
+    synchronized JsonArray billersJson() {
+        JsonArray a = new JsonArray();
+        for (Biller b : billers) {
+            a.add(b.toModel());
+        }
+        return a;
+    }
+}
