@@ -102,10 +102,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     protected void showImageChooser() {
-        boolean isCameraAvailable = imageHelper.isCameraAvailable();
+        boolean isCameraAvailable = imageHelper.hasCamera();
 
         if (isCameraAvailable) {
-            imageHelper.showSourceDialog();
+            imageHelper.showPickerDialog();
         } else {
             Toast.makeText(getContext(), "Camera not available", Toast.LENGTH_SHORT).show();
         }
@@ -139,7 +139,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 // A result with no data or no URI is ignored, so the previous image, if any, stays
                 // selected.
                 if (imageUri != null) {
-                    imagePath = imageHelper.getPathFromUri(imageUri);
+                    imagePath = imageHelper.getRealPathFromUri(imageUri);
                     imageFile = new File(imagePath);
 
                     Picasso.get().load(imageUri).into(binding.imagePreview);
@@ -152,7 +152,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
         } else if (requestCode == 200) {
             // called if we're capturing an image from camera
-            imageFile = new File(imageHelper.currentPhotoPath);
+            imageFile = new File(imageHelper.imagePath);
             imageUri = Uri.fromFile(imageFile);
             imagePath = imageUri.getPath();
             Picasso.get().load(imageUri).into(binding.imagePreview);

@@ -116,6 +116,19 @@ public final class Store {
         String name;
     }
 
+    /** A bank-deposit slip (Float/Bank), held for review: the float is not raised by it. */
+    public static final class Slip {
+        public final String merchantId;
+        public final double amount;
+        public final byte[] photo;
+
+        Slip(String merchantId, double amount, byte[] photo) {
+            this.merchantId = merchantId;
+            this.amount = amount;
+            this.photo = photo;
+        }
+    }
+
     private static final class Seed {
         Client client;
         List<Merchant> merchants = new ArrayList<>();
@@ -140,6 +153,7 @@ public final class Store {
     private final Map<String, String> otps = new HashMap<>();
     /** phone -> the last OTP issued for it, whatever its purpose. */
     private final Map<String, String> lastOtps = new HashMap<>();
+    final List<Slip> slips = new ArrayList<>();
     /** ids of users who have signed in (SignIn or Confirm2faSignIn) since the start. */
     private final Set<Integer> signedIn = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
@@ -285,6 +299,15 @@ public final class Store {
     public synchronized String pin(String phone) {
         User u = userByPhone(phone);
         return u == null ? null : u.pin;
+    }
+
+    /** The float of the phone's merchant. */
+    public synchronized double floatBalance(String phone) {
+        return merchantOf(userByPhone(phone)).floatBalance;
+    }
+
+    public synchronized List<Slip> slips() {
+        return new ArrayList<>(slips);
     }
 
     // ---- one-time codes ----

@@ -27,7 +27,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.business.openfloat.OpenFloatApp;
 import com.business.openfloat.R;
 import com.business.openfloat.activities.Ca;
-import com.business.openfloat.fragments.MpesaPaymentFragment;
+import com.business.openfloat.fragments.AmountConfirmFragment;
 import com.business.openfloat.fragments.TopupSelectionFragment;
 import com.business.openfloat.interfaces.CustRetrofit;
 import com.business.openfloat.models.ApiResponses.Generic;
@@ -56,13 +56,13 @@ import callbacks.VoidCallback;
 
 import config.KeyConfig;
 
-public class Fa extends AppCompatActivity implements MpesaPaymentFragment.Listener, GenericCallback, VoidCallback, TopupSelectionFragment.Listener, DocumentUploadFragment.SubmitListener {
+public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnConfirmListener, GenericCallback, VoidCallback, TopupSelectionFragment.OnListFragmentInteractionListener, DocumentUploadFragment.SubmitListener {
 
     Context context;
     Toolbar toolbar;
     ActionBar actionBar;
     TopupSelectionFragment topupFragment;
-    MpesaPaymentFragment mpesaFragment;
+    AmountConfirmFragment mpesaFragment;
     DocumentUploadFragment bankFragment;
     FragmentManager fragmentManager;
 
@@ -120,7 +120,7 @@ public class Fa extends AppCompatActivity implements MpesaPaymentFragment.Listen
     }
 
     @Override
-    public void submitTopUp(String phone, String amount, AppCompatButton submitButton, SpinKitView progressView) {
+    public void onConfirm(String phone, String amount, AppCompatButton submitButton, SpinKitView progressView) {
         // Request type 1 is an M-Pesa top-up and 2 is a bank deposit. submitRequest and onSuccess
         // branch on this value.
         requestType = 1;
@@ -129,7 +129,7 @@ public class Fa extends AppCompatActivity implements MpesaPaymentFragment.Listen
         this.submitButton = submitButton;
         this.progressView = progressView;
 
-        phone = DateFormats.formatPhone(this, phone);
+        phone = DateFormats.formatPhoneNumber(this, phone);
 
         String[] keys = keyConfig.getKeys();
         String[] values = {phone, amount};
@@ -147,10 +147,10 @@ public class Fa extends AppCompatActivity implements MpesaPaymentFragment.Listen
     }
 
     @Override
-    public void showPaymentFragment(View m, View group, View payment, String name) {
+    public void onListFragmentInteraction(View m, View group, View payment, String name) {
         if (name.toLowerCase().contains("mpesa")) {
             // A fresh fragment is created on each selection, so earlier input is not carried over.
-            mpesaFragment = new MpesaPaymentFragment();
+            mpesaFragment = new AmountConfirmFragment();
 
             fragmentManager.beginTransaction().replace(R.id.content, mpesaFragment)
                     .addToBackStack(null).commit();
@@ -333,7 +333,7 @@ public class Fa extends AppCompatActivity implements MpesaPaymentFragment.Listen
     }
 
     @Override
-    public void submitForm(String comment, String amount, AppCompatButton submitButton, SpinKitView progressView, Uri fileUri) {
+    public void onFormSubmit(String comment, String amount, AppCompatButton submitButton, SpinKitView progressView, Uri fileUri) {
         requestType = 2;
         this.amount = amount;
 
@@ -346,7 +346,7 @@ public class Fa extends AppCompatActivity implements MpesaPaymentFragment.Listen
         try {
             // The picked image is copied to a file with a random UUID name, so repeated deposits
             // do not collide. The file is deleted in onSuccess.
-            this.imageFile = imageUtil.copyUriToFile(this, comment, UUID.randomUUID().toString(), fileUri);
+            this.imageFile = imageUtil.compressImage(this, comment, UUID.randomUUID().toString(), fileUri);
         } catch (IOException ignored) {}
 
         // The image is sent as the "sp" part with a JPEG media type, next to the amount field.
