@@ -88,7 +88,7 @@ public class RegisterModel implements ApiResponseListener, ApiErrorListener {
         // the keys from getRequestKeys. The loop runs over the key array's length, so the two
         // arrays must be the same length.
         String[] registerKeys = constants.getRequestKeys();
-        date = DateFormats.format(context, date);
+        date = DateFormats.formatPhoneNumber(context, date);
         String[] registerValues = new String[]{pco, date, cellphone, name, address, FirebaseToken, user_id};
 
 

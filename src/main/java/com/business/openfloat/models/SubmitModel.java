@@ -363,7 +363,7 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
     //Opens the camera unless the photo limit is reached
     public void showSnackbar() {
 
-        if (camera.canAddPhoto()) {
+        if (camera.hasCamera()) {
 
             // The camera opens only while two or fewer photos are held, so this path adds at most
             // three photos.

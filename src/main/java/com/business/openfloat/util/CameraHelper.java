@@ -30,6 +30,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
+import config.PathConstants;
+
 import openfloat.util.BitmapScaler;
 import openfloat.util.PermissionHelper;
 
@@ -188,6 +190,13 @@ public class CameraHelper {
         String filePath = cursor.getString(cursor.getColumnIndex(projection[0]));
         cursor.close();
         return filePath;
+    }
+
+    /**
+     * The file the camera writes its next photo to.
+     */
+    public File getDefaultFile() {
+        return new File(PathConstants.cameraFilePath);
     }
 
     public boolean hasCamera() {

@@ -55,7 +55,7 @@ import viewmodel.RegisterViewModel;
  * and the values are passed to RegisterViewModel. Success stores the merchant id and opens
  * ReceiptSubmitActivity. Failure shows a retry dialog through a local broadcast.
  */
-public class RegistrationActivity extends AppCompatActivity implements RegionsListener, ApiCallback {
+public class Ra extends AppCompatActivity implements RegionsListener, ApiCallback {
     static final AppConstants keys = AppConstants.getInstance();
     EditText passwordInput;
     EditText confirmPasswordInput;
@@ -98,7 +98,7 @@ public class RegistrationActivity extends AppCompatActivity implements RegionsLi
      * stack.
      */
     private void openNextScreen(String merchantId) {
-        Intent intent = new Intent(this, ReceiptSubmitActivity.class);
+        Intent intent = new Intent(this, SDa.class);
         intent.putExtra(keys.getNameKey(), binding.nameEdit.getText().toString().trim());
         prefs.edit().putString(keys.getMerchantIdKey(), merchantId).apply();
         prefs.edit().putBoolean(keys.getDeviceId(), true).apply();
@@ -144,7 +144,7 @@ public class RegistrationActivity extends AppCompatActivity implements RegionsLi
     }
 
     private void openHelp() {
-        Intent intent = new Intent(this, WebViewActivity.class);
+        Intent intent = new Intent(this, WA.class);
         intent.putExtra(StorageKeys.urlKey, AppConstants.privacyUrl);
         intent.putExtra("t", getString(2131886403));
         startActivity(intent);
@@ -174,7 +174,7 @@ public class RegistrationActivity extends AppCompatActivity implements RegionsLi
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
                 // Replaces the default id set in onRegionsLoaded.
-                RegistrationActivity.setRegionId(RegistrationActivity.this, arrayList.get(i).getId());
+                Ra.setRegionId(Ra.this, arrayList.get(i).getId());
             }
 
             @Override
@@ -274,7 +274,7 @@ public class RegistrationActivity extends AppCompatActivity implements RegionsLi
         builder.setMessage(str).setTitle(2131886262);
         // Retry sends the current field values again without running validation.
         builder.setPositiveButton(2131886433, this::onRetryConfirmed);
-        builder.setNegativeButton(2131886175, RegistrationActivity::dismissDialog);
+        builder.setNegativeButton(2131886175, Ra::dismissDialog);
         Dialog dialog = builder.create();
         dialog.getWindow().setGravity(81);
         dialog.show();
@@ -350,7 +350,7 @@ public class RegistrationActivity extends AppCompatActivity implements RegionsLi
     /**
      * Static setter used by the anonymous selection listener.
      */
-    static void setRegionId(RegistrationActivity registrationActivity, int i) {
+    static void setRegionId(Ra registrationActivity, int i) {
         registrationActivity.regionId = i;
     }
 }
