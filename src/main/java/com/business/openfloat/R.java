@@ -3698,6 +3698,7 @@ public static final class layout {
   public static final int activity_ntf = 0x7f0d002e;
   public static final int activity_ntfa_expaded = 0x7f0d002f;
   public static final int activity_password = 0x7f0d0030;
+  public static final int activity_two_fa = 0x7f0d0100;
   public static final int activity_paybill = 0x7f0d0031;
   public static final int activity_pin_setting = 0x7f0d0032;
   public static final int activity_printer = 0x7f0d0033;

@@ -148,6 +148,7 @@ public class La extends AppCompatActivity implements TextWatcher {
                 if (action != null) {
                     switch (action) {
                         case "b1d00842327df5125a69e43a99185230":
+                            getIntent().putExtras(intent);
                             onRetryRequired();
                             break;
                         case "68c4f3b3db3aca28a4ba88f876480782": {

@@ -39,7 +39,7 @@ import retrofit2.Call;
  * Resets the PIN using the stored login number, an OTP and a new PIN; success simply closes the
  * screen.
  */
-public class ResetPinActivity extends AppCompatActivity implements ResponseCallback, TextWatcher, LoginCallback {
+public class PwA extends AppCompatActivity implements ResponseCallback, TextWatcher, LoginCallback {
     static final AppConfig apiConfig = AppConfig.getInstance();
     public Toolbar toolbar;
     SpinKitView spinKitView;
@@ -143,7 +143,7 @@ public class ResetPinActivity extends AppCompatActivity implements ResponseCallb
     protected void resetPin() {
         spinKitView.setVisibility(View.VISIBLE);
         submitButton.setVisibility(View.GONE);
-        String phone = DateFormats.formatPhone(this, usernameField.getText().toString().trim());
+        String phone = DateFormats.formatPhoneNumber(this, usernameField.getText().toString().trim());
         RequestParams requestParams = new RequestParams();
         String[] keys = apiConfig.getResetPinKeys();
         // Order must match getResetPinKeys: phone, OTP, then new PIN. More keys than three would
