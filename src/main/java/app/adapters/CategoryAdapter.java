@@ -21,7 +21,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 
 import java.util.List;
 
-import icons.IconBuilder;
+import com.mikepenz.iconics.IconicsDrawable;
 import openfloat.util.AppConstants;
 import openfloat.util.StorageKeys;
 
@@ -64,9 +64,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             // getColor(int, Theme) exists from API 23, so older devices use the one-argument form.
             // The icon name gets a "faw-" prefix, so "home" becomes "faw-home".
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                holder.iconView.setIcon(new IconBuilder(context).icon("faw-" + iconName).color(context.getResources().getColor(2131099793, null)));
+                holder.iconView.setIcon(new IconicsDrawable(context).icon("faw-" + iconName).color(context.getResources().getColor(2131099793, null)));
             } else {
-                holder.iconView.setIcon(new IconBuilder(context).icon("faw-" + category.getIcon()).color(context.getResources().getColor(2131099793)));
+                holder.iconView.setIcon(new IconicsDrawable(context).icon("faw-" + category.getIcon()).color(context.getResources().getColor(2131099793)));
             }
 
             // The click listener is set inside the try. If building the icon fails, the error is

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.business.openfloat.R;
 import com.business.openfloat.interfaces.CustRetrofit;
+import com.business.openfloat.models.AccountMngResp;
 import com.business.openfloat.models.ApiResponses.Bank;
 import com.business.openfloat.models.ApiResponses.Generic;
 import com.business.openfloat.models.ApiResponses.Location;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import callback.BanksCallback;
 import callback.LocationsCallback;
+import callbacks.AccountMngCallback;
 import callbacks.ApiCallback;
 import callbacks.GenericCallback;
 import callbacks.RegionsListener;
@@ -143,6 +145,10 @@ public final class ApiCalls {
      */
     public static void postVoid(Context context, Call<Void> call, ReportCallback callback, ApiCallback retry) {
         send(context, call, retry, body -> callback.onReportSuccess(null), retry::onFailed);
+    }
+
+    public static void requestAccountMng(Context context, Call<AccountMngResp> call, AccountMngCallback callback, ApiCallback retry) {
+        send(context, call, retry, callback::onAccountMng, retry::onFailed);
     }
 
     public static void requestRegions(Context context, Call<ArrayList<Regions>> call, RegionsListener callback, ApiCallback retry) {

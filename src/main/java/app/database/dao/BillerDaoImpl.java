@@ -5,75 +5,76 @@ import android.os.CancellationSignal;
 
 import com.business.openfloat.models.Biller;
 
-import g0.i_2;
-import g0.j0_2;
-import g0.o0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import i0.a_2;
-import i0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z6.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class BillerDaoImpl implements BillerDao {
-    private final androidx.room.f_2 __db;
-    private final i_2<com.business.openfloat.models.Biller> __insertionAdapterOfBiller;
-    private final o0_2 __preparedStmtOfDeleteAll;
+    private final androidx.room.RoomDatabase __db;
+    private final EntityInsertionAdapter<com.business.openfloat.models.Biller> __insertionAdapterOfBiller;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     /**
      * All SQL for this table is built against the single database handle passed in here.
      */
-    public BillerDaoImpl(androidx.room.f_2 __db) {
+    public BillerDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
         // Binds one biller to the five placeholders in column order: id, category, name, logo,
         // check_on_balance.
-        this.__insertionAdapterOfBiller = new i_2<com.business.openfloat.models.Biller>(__db) {
+        this.__insertionAdapterOfBiller = new EntityInsertionAdapter<com.business.openfloat.models.Biller>(__db) {
             @Override
-            public void i(k_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                     Biller value) {
                 // Null fields are bound as SQL NULL rather than skipped, so each placeholder index
                 // always lines up with its column.
                 if (value.getId() == null) {
-                    statement.C(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.d0(1, value.getId());
+                    statement.bindLong(1, value.getId());
                 }
                 if (value.getCategory() == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, value.getCategory());
+                    statement.bindString(2, value.getCategory());
                 }
                 if (value.getName() == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, value.getName());
+                    statement.bindString(3, value.getName());
                 }
                 if (value.getLogo() == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, value.getLogo());
+                    statement.bindString(4, value.getLogo());
                 }
                 // check_on_balance is a primitive, so it never binds NULL and a row always gets a
                 // number here.
-                statement.d0(5, value.getCheckOnBalance());
+                statement.bindLong(5, value.getCheckOnBalance());
             }
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Inserting a biller whose id already exists replaces the stored row instead of
                 // failing.
                 return "INSERT OR REPLACE INTO `Biller` (`id`,`category`,`name`,`logo`,`check_on_balance`) VALUES (?,?,?,?,?)";
             }
         };
-        this.__preparedStmtOfDeleteAll = new o0_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE from biller";
                 return _query;
             }
@@ -84,41 +85,41 @@ public final class BillerDaoImpl implements BillerDao {
     public void insert(final List<Biller> billers) {
         // The database must be open and, for blocking calls, off the main thread before any work
         // starts.
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         // The whole list is written in one transaction, so a failure part way leaves none of it
         // stored.
-        __db.e();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfBiller.j(billers);
+            __insertionAdapterOfBiller.insert(billers);
             // Marks the transaction successful; without this the end call in finally rolls
             // everything back.
-            __db.C();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
-    public Object findById(final int id, final d_2<? super Biller> dVar) {
+    public Object findById(final int id, final Continuation<? super Biller> dVar) {
         // Looks up one biller by primary key; only the first matching row is read.
         final String _sql = "SELECT * FROM Biller WHERE id = ?";
-        final j0_2 _statement = j0_2.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.d0(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         // The signal lets the query stop if the calling coroutine is cancelled.
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return g0.d_2.a(__db, false, _cancellationSignal, new Callable<Biller>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Biller>() {
             @Override
             public Biller call() throws Exception {
                 // Column positions are looked up by name, so a change to the column order in the
                 // table does not break reading.
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                    final int _cursorIndexOfCategory = a_2.e(_cursor, "category");
-                    final int _cursorIndexOfName = a_2.e(_cursor, "name");
-                    final int _cursorIndexOfLogo = a_2.e(_cursor, "logo");
-                    final int _cursorIndexOfCheckOnBalance = a_2.e(_cursor, "check_on_balance");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+                    final int _cursorIndexOfCheckOnBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "check_on_balance");
                     final Biller _result;
                     // No match yields null rather than an exception.
                     if (_cursor.moveToFirst()) {
@@ -164,7 +165,7 @@ public final class BillerDaoImpl implements BillerDao {
                     _cursor.close();
                     // The statement is released after this single run, so the callable must not be
                     // run twice.
-                    _statement.u();
+                    _statement.release();
                 }
             }
         }, dVar);
@@ -172,37 +173,37 @@ public final class BillerDaoImpl implements BillerDao {
 
     @Override
     public void deleteAll() {
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         // The prepared delete is borrowed and handed back in finally so it can be reused on later
         // calls.
-        final k_2 _stmt = __preparedStmtOfDeleteAll.b();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.C();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
             // Released after the transaction ends, even if the delete threw.
-            __preparedStmtOfDeleteAll.h(_stmt);
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
     @Override
-    public Object getAll(final d_2<? super List<Biller>> dVar) {
+    public Object getAll(final Continuation<? super List<Biller>> dVar) {
         // Reads every biller; an empty table gives an empty list, not null.
         final String _sql = "SELECT * FROM Biller";
-        final j0_2 _statement = j0_2.i(_sql, 0);
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return g0.d_2.a(__db, false, _cancellationSignal, new Callable<List<Biller>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Biller>>() {
             @Override
             public List<Biller> call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                    final int _cursorIndexOfCategory = a_2.e(_cursor, "category");
-                    final int _cursorIndexOfName = a_2.e(_cursor, "name");
-                    final int _cursorIndexOfLogo = a_2.e(_cursor, "logo");
-                    final int _cursorIndexOfCheckOnBalance = a_2.e(_cursor, "check_on_balance");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+                    final int _cursorIndexOfCheckOnBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "check_on_balance");
                     // Sized from the row count so the list does not grow while filling.
                     final List<Biller> _result = new ArrayList<Biller>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -244,7 +245,7 @@ public final class BillerDaoImpl implements BillerDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.u();
+                    _statement.release();
                 }
             }
         }, dVar);

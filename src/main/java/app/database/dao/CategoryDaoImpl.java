@@ -7,58 +7,59 @@ import androidx.lifecycle.LiveData;
 
 import com.business.openfloat.models.Category;
 
-import g0.i_2;
-import g0.j0_2;
-import g0.o0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import i0.a_2;
-import i0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z6.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class CategoryDaoImpl implements CategoryDao  {
-  private final androidx.room.f_2 __db;
+  private final androidx.room.RoomDatabase __db;
 
-  private final i_2<com.business.openfloat.models.Category> __insertionAdapterOfCategory;
+  private final EntityInsertionAdapter<com.business.openfloat.models.Category> __insertionAdapterOfCategory;
 
-  private final o0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public CategoryDaoImpl(final androidx.room.f_2 __db) {
+  public CategoryDaoImpl(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategory = new i_2<com.business.openfloat.models.Category>(__db) {
+    this.__insertionAdapterOfCategory = new EntityInsertionAdapter<com.business.openfloat.models.Category>(__db) {
       @Override
-      public void i(k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           Category value) {
         // The id is a primitive, so it is always bound and never NULL.
-        statement.d0(1, value.getId());
+        statement.bindLong(1, value.getId());
         if (value.getName() == null) {
-          statement.C(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, value.getName());
+          statement.bindString(2, value.getName());
         }
         if (value.getIcon() == null) {
-          statement.C(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, value.getIcon());
+          statement.bindString(3, value.getIcon());
         }
       }
 
       @Override
-      public String e() {
+      public String createQuery() {
         // A category with an existing id overwrites the old row.
         return "INSERT OR REPLACE INTO `Category` (`id`,`name`,`icon`) VALUES (?,?,?)";
       }
     };
-    this.__preparedStmtOfDeleteAll = new o0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM Category";
         return _query;
       }
@@ -68,30 +69,30 @@ public final class CategoryDaoImpl implements CategoryDao  {
   @Override
   public void insert(final List<Category> categories) {
     // The list is stored in one transaction so it lands entirely or not at all.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCategory.j(categories);
-      __db.C();
+      __insertionAdapterOfCategory.insert(categories);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public LiveData<List<Category>> getAll() {
     final String _sql = "SELECT * FROM Category";
-    final j0_2 _statement = j0_2.i(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is tied to the Category table, so any write there pushes a fresh list to
     // observers.
-    return __db.m().e(new String[]{"Category"}, false, new Callable<List<Category>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Category"}, false, new Callable<List<Category>>() {
       @Override
       public List<Category> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfIcon = a_2.e(_cursor, "icon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
           final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final com.business.openfloat.models.Category _item;
@@ -125,26 +126,26 @@ public final class CategoryDaoImpl implements CategoryDao  {
       // The query is re-run on every change, so it is only released once the callable is collected.
       @Override
       protected void finalize() {
-        _statement.u();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object findById(final int id, final d_2<? super Category> dVar) {
+  public Object findById(final int id, final Continuation<? super Category> dVar) {
     final String _sql = "SELECT * FROM Category WHERE id = ?";
-    final j0_2 _statement = j0_2.i(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.d0(_argIndex, id);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return g0.d_2.a(__db, false, _cancellationSignal, new Callable<Category>() {
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Category>() {
       @Override
       public Category call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfIcon = a_2.e(_cursor, "icon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
           final Category _result;
           // A missing id gives null.
           if (_cursor.moveToFirst()) {
@@ -170,7 +171,7 @@ public final class CategoryDaoImpl implements CategoryDao  {
         } finally {
           _cursor.close();
           // One-shot query, so the statement is released right after reading.
-          _statement.u();
+          _statement.release();
         }
       }
     }, dVar);
@@ -178,16 +179,16 @@ public final class CategoryDaoImpl implements CategoryDao  {
 
   @Override
   public void deleteAll() {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // The delete statement is borrowed from a shared pool and must be returned in finally.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.b();
-    __db.e();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.C();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteAll.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import java.util.List;
 
-import v6.p_2;
+import kotlin.Unit;
 
 /**
  * Room data access for stored services; getAll and update block the calling thread.
@@ -14,7 +14,7 @@ public interface ServicesDao {
     /**
      * Returns through the continuation once the insert transaction commits.
      */
-    Object insertSuspend(java.util.List<com.business.openfloat.models.ApiResponses.ServicesModel> services, z6.d_2<? super p_2> dVar);
+    Object insertSuspend(java.util.List<com.business.openfloat.models.ApiResponses.ServicesModel> services, kotlin.coroutines.Continuation<? super Unit> dVar);
 
     public void update(java.util.List<com.business.openfloat.models.ApiResponses.ServicesModel> services);
 }

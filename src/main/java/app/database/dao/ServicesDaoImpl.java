@@ -4,101 +4,102 @@ import android.database.Cursor;
 
 import com.business.openfloat.models.ApiResponses.ServicesModel;
 
-import g0.h_2;
-import g0.i_2;
-import g0.j0_2;
-import g0.o0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import i0.a_2;
-import i0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import v6.p_2;
+import kotlin.Unit;
 
-import z6.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class ServicesDaoImpl implements ServicesDao {
-    private final androidx.room.f_2 __db;
-    private final i_2<com.business.openfloat.models.ApiResponses.ServicesModel> __insertionAdapterOfServicesModel;
-    private final h_2<com.business.openfloat.models.ApiResponses.ServicesModel> __updateAdapterOfServicesModel;
+    private final androidx.room.RoomDatabase __db;
+    private final EntityInsertionAdapter<com.business.openfloat.models.ApiResponses.ServicesModel> __insertionAdapterOfServicesModel;
+    private final EntityDeletionOrUpdateAdapter<com.business.openfloat.models.ApiResponses.ServicesModel> __updateAdapterOfServicesModel;
 
-    public ServicesDaoImpl(androidx.room.f_2 __db) {
+    public ServicesDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
         // Binds a service's four columns in order: id, checkActive, name, billerId.
-        this.__insertionAdapterOfServicesModel = new i_2<com.business.openfloat.models.ApiResponses.ServicesModel>(__db) {
+        this.__insertionAdapterOfServicesModel = new EntityInsertionAdapter<com.business.openfloat.models.ApiResponses.ServicesModel>(__db) {
             @Override
-            public void i(k_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                     ServicesModel value) {
                 if (value.getId() == null) {
-                    statement.C(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, value.getId());
+                    statement.bindString(1, value.getId());
                 }
-                statement.d0(2, value.getCheckActive());
+                statement.bindLong(2, value.getCheckActive());
                 if (value.getName() == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, value.getName());
+                    statement.bindString(3, value.getName());
                 }
                 if (value.getBillerId() == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d0(4, value.getBillerId());
+                    statement.bindLong(4, value.getBillerId());
                 }
             }
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Inserting a service whose id already exists aborts the insert and throws instead
                 // of replacing.
                 return "INSERT OR ABORT INTO `Services` (`id`,`checkActive`,`name`,`billerId`) VALUES (?,?,?,?)";
             }
         };
         // The fifth placeholder repeats the id so the row is matched by its current key.
-        this.__updateAdapterOfServicesModel = new h_2<com.business.openfloat.models.ApiResponses.ServicesModel>(__db) {
+        this.__updateAdapterOfServicesModel = new EntityDeletionOrUpdateAdapter<com.business.openfloat.models.ApiResponses.ServicesModel>(__db) {
             @Override
-            public void i(k_2 statement,
+            public void bind(SupportSQLiteStatement statement,
                     ServicesModel value) {
                 if (value.getId() == null) {
-                    statement.C(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, value.getId());
+                    statement.bindString(1, value.getId());
                 }
-                statement.d0(2, value.getCheckActive());
+                statement.bindLong(2, value.getCheckActive());
                 if (value.getName() == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, value.getName());
+                    statement.bindString(3, value.getName());
                 }
                 if (value.getBillerId() == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d0(4, value.getBillerId());
+                    statement.bindLong(4, value.getBillerId());
                 }
                 if (value.getId() == null) {
-                    statement.C(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.p(5, value.getId());
+                    statement.bindString(5, value.getId());
                 }
             }
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // Rows whose update would break a constraint are skipped silently, and services
                 // not yet stored are not added.
                 return "UPDATE OR IGNORE `Services` SET `id` = ?,`checkActive` = ?,`name` = ?,`billerId` = ? WHERE `id` = ?";
             }
         };
         // Delete statement is built but never kept or used.
-        new o0_2(__db) {
+        new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM services";
                 return _query;
             }
@@ -110,14 +111,14 @@ public final class ServicesDaoImpl implements ServicesDao {
         // Runs the query on the calling thread and returns every stored service; empty table gives
         // an empty list.
         final String _sql = "SELECT * FROM services";
-        final j0_2 _statement = j0_2.i(_sql, 0);
-        __db.d();
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfCheckActive = a_2.e(_cursor, "checkActive");
-            final int _cursorIndexOfName = a_2.e(_cursor, "name");
-            final int _cursorIndexOfBillerId = a_2.e(_cursor, "billerId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCheckActive = CursorUtil.getColumnIndexOrThrow(_cursor, "checkActive");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfBillerId = CursorUtil.getColumnIndexOrThrow(_cursor, "billerId");
             final List<ServicesModel> _result = new ArrayList<ServicesModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ServicesModel _item;
@@ -152,25 +153,25 @@ public final class ServicesDaoImpl implements ServicesDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.u();
+            _statement.release();
         }
     }
 
     @Override
-    public Object insertSuspend(final List<ServicesModel> services, final d_2<? super p_2> dVar) {
+    public Object insertSuspend(final List<ServicesModel> services, final Continuation<? super Unit> dVar) {
         // The true flag runs this inside a transaction context; the nested begin and end below
         // keep the whole list atomic.
-        return g0.d_2.b(__db, true, new Callable<p_2>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public p_2 call() throws Exception {
-                __db.e();
+            public Unit call() throws Exception {
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfServicesModel.j(services);
-                    __db.C();
+                    __insertionAdapterOfServicesModel.insert(services);
+                    __db.setTransactionSuccessful();
                     // Signals completion with no value to the suspended caller.
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, dVar);
@@ -179,13 +180,13 @@ public final class ServicesDaoImpl implements ServicesDao {
     @Override
     public void update(final List<ServicesModel> services) {
         // All updates share one transaction so a failure part way rolls back every row.
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __updateAdapterOfServicesModel.j(services);
-            __db.C();
+            __updateAdapterOfServicesModel.handleMultiple(services);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 

@@ -38,7 +38,7 @@ import com.business.openfloat.util.DateFormats
 import com.google.gson.Gson
 import a1.SmeBannerDialog
 import f1.PlayStore
-import j1.CategoryAdapter
+import app.adapters.CategoryAdapter
 import app.databinding.DrawerBaseBinding
 import retrofit2.Call
 import s1.GenericCallback
@@ -385,7 +385,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         }  else if (v === binding.navHeaderView) {
             openUpdate()
         }  else if (v === binding.headerTitleView) {
-            val intent = Intent(this, RfA::class.java)
+            val intent = Intent(this, ReportProblemActivity::class.java)
             startActivity(intent)
         }  else if (v === binding.userNameView) {
             val intent = Intent(this, AccMng::class.java)

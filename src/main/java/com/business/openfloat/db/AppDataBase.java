@@ -2,13 +2,12 @@ package com.business.openfloat.db;
 
 import android.content.Context;
 
-import androidx.room.f_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.database.dao.BillerDao;
 import app.database.dao.CategoryDao;
 import app.database.dao.ServicesDao;
-
-import g0.g0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one shared database; the volatile field lets the double-checked lock in Provider publish a
  * fully built instance to other threads.
  */
-public abstract class AppDataBase extends f_2 {
+public abstract class AppDataBase extends RoomDatabase {
     private static volatile AppDataBase instance;
 
     public abstract BillerDao billerDao();
@@ -36,7 +35,7 @@ public abstract class AppDataBase extends f_2 {
         private AppDataBase buildDatabase(Context context) {
             // Builds the database file "ppof"; every caller shares this one name, so renaming it
             // starts from an empty store.
-            return g0_2.a(context, AppDataBase.class, "ppof").e().d();
+            return Room.databaseBuilder(context, AppDataBase.class, "ppof").allowMainThreadQueries().build();
         }
 
         public AppDataBase getDatabase(Context context) {

@@ -32,7 +32,7 @@ public final class CategoryRepository {
     }
 
     // LiveData ile veritabanını dinle
-    public final LiveData<List<Category>> observeCategories(Context context) {
+    public static LiveData<List<Category>> observeCategories(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return AppDataBase.provider
                 .getDatabase(context)

@@ -54,6 +54,12 @@ public class DateFormats
     public static DecimalFormat amountFormat = new DecimalFormat("#,###,##0.00");
 
     /**
+     * The report range dates (Report/Summary start and end), e.g. "2024/03/05".
+     */
+    public static SimpleDateFormat dateFormat = slashDateFormat;
+    public static DecimalFormat decimalFormat = amountFormat;
+
+    /**
      * Adds three hours using a default-zone calendar. It is called only from
      * formatDateTimeWithOffset's first branch.
      */

@@ -69,6 +69,9 @@ public final class StandInServer {
         // One line per area; an area registers its own routes.
         IdentityHandlers.register(this);
         UserHandlers.register(this);
+        MerchantHandlers.register(this);
+        ReportHandlers.register(this);
+        NotificationsHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 with a fresh state from the default seed; port 0 picks a free port. */

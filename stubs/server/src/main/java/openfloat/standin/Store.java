@@ -26,8 +26,13 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 public final class Store {
+
+    /** Dates of transactions and of the Report/Summary range. */
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy/MM/dd");
 
     // ---- seed records (field names are those of seed.json) ----
 
@@ -51,6 +56,8 @@ public final class Store {
         double floatBalance;
         double commission;
         Settings settings = new Settings();
+        /** {name, email, phoneNumber} as models.Content; null: none assigned. */
+        JsonObject accountManager;
     }
 
     /** A person who signs in: the merchant (userType 1) or one of its cashiers (userType 2). */
@@ -116,6 +123,38 @@ public final class Store {
         String name;
     }
 
+    /** A sale (type "sale") by one of a merchant's users, daysAgo days before the server started. */
+    static final class Transaction {
+        int id;
+        String merchantId;
+        int userId;
+        String type;
+        int billerId;
+        double amount;
+        int daysAgo;
+        String time;
+        /** "yyyy/MM/dd", worked out from daysAgo when loaded. */
+        String date;
+    }
+
+    /** An in-app notification of one user (NotificationsModel). */
+    static final class Notification {
+        int id;
+        int userId;
+        String title;
+        String message;
+        boolean isRead;
+        String readOnUtc;
+        int notificationType;
+        String createdOnUtc;
+
+        JsonObject toModel() {
+            JsonObject o = StandInServer.GSON.toJsonTree(this).getAsJsonObject();
+            o.addProperty("userId", String.valueOf(userId));
+            return o;
+        }
+    }
+
     private static final class Seed {
         Client client;
         List<Merchant> merchants = new ArrayList<>();
@@ -123,6 +162,8 @@ public final class Store {
         List<Category> categories = new ArrayList<>();
         List<Biller> billers = new ArrayList<>();
         List<Region> regions = new ArrayList<>();
+        List<Transaction> transactions = new ArrayList<>();
+        List<Notification> notifications = new ArrayList<>();
     }
 
     // ---- state ----
@@ -133,6 +174,10 @@ public final class Store {
     final List<Category> categories;
     final List<Biller> billers;
     final List<Region> regions;
+    final List<Transaction> transactions;
+    final List<Notification> notifications;
+    /** Set by tests: Merchant/Balance then refuses with a text that asks for an app update. */
+    private boolean updateRequired;
 
     /** access token -> expiry time (ms since the epoch). */
     private final Map<String, Long> tokens = new HashMap<>();
@@ -155,6 +200,11 @@ public final class Store {
         categories = seed.categories;
         billers = seed.billers;
         regions = seed.regions;
+        transactions = seed.transactions;
+        notifications = seed.notifications;
+        for (Transaction t : transactions) {
+            t.date = LocalDate.now().minusDays(t.daysAgo).format(DAY);
+        }
         for (User u : users) {
             u.phone = normalizePhone(u.phone);
         }
@@ -334,5 +384,43 @@ public final class Store {
             a.add(b.toModel());
         }
         return a;
+    }
+
+    // ---- merchant state ----
+
+    public synchronized void setUpdateRequired(boolean required) {
+        updateRequired = required;
+    }
+
+    synchronized boolean updateRequired() {
+        return updateRequired;
+    }
+
+    synchronized Biller biller(int id) {
+        for (Biller b : billers) {
+            if (b.id == id) {
+                return b;
+            }
+        }
+        throw new IllegalStateException("seed: unknown biller " + id);
+    }
+
+    synchronized Category category(int id) {
+        for (Category c : categories) {
+            if (c.id == id) {
+                return c;
+            }
+        }
+        throw new IllegalStateException("seed: unknown category " + id);
+    }
+
+    /** Whether the notification with this id is read (tests). */
+    public synchronized boolean isRead(int notificationId) {
+        for (Notification n : notifications) {
+            if (n.id == notificationId) {
+                return n.isRead;
+            }
+        }
+        throw new IllegalArgumentException("no notification " + notificationId);
     }
 }

@@ -14,6 +14,7 @@ import app.net.ApiCalls
 import callbacks.LoginCallback
 import callbacks.ResponseCallback
 import com.business.openfloat.activities.LaP.SessionManager.SessionWorker
+import com.business.openfloat.db.CategoryRepository
 import com.business.openfloat.interfaces.CustRetrofit
 import com.business.openfloat.models.ApiResponses.Generic
 import com.business.openfloat.models.ApiResponses.SignIn
@@ -110,9 +111,12 @@ class LoginService : Service(), ResponseCallback, LoginCallback {
                 .putBoolean(keys.cashierKey(), "WITHDRAW" in codes)
                 .putBoolean(keys.reportsKey(), "SETTING" in codes)
                 .putBoolean(keys.loggedOutKey, false)
+                .putString("paj9t", signIn.merchantId)
+                .putString("paj9q", signIn.id.toString())
                 .apply()
-            // signIn.billers / categories go to Room (BillerRepository.saveBillers,
-            // CategoryRepository.replaceCategories) once Room is in the build.
+            CategoryRepository.INSTANCE.replaceCategories(context, signIn.categories.orEmpty())
+            // signIn.billers go to Room (BillerRepository.saveBillers) once BillerRepository is in
+            // the build.
             WorkManager.getInstance(context).enqueueUniqueWork("session", ExistingWorkPolicy.REPLACE,
                 OneTimeWorkRequest.Builder(SessionWorker::class.java).setInitialDelay(1, TimeUnit.HOURS).build())
             context.startActivity(Intent().setClassName(context, "com.business.openfloat.activities.Da")

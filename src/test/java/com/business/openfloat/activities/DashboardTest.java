@@ -1,0 +1,247 @@
+package com.business.openfloat.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.business.openfloat.Backend;
+import com.business.openfloat.R;
+import com.business.openfloat.activities.FaPk.Fa;
+import com.business.openfloat.activities.LaP.La;
+import com.business.openfloat.activities.LaP.LoginService;
+import com.business.openfloat.activities.accMngPk.AccMng;
+import com.business.openfloat.billerActivities.Ba;
+import com.business.openfloat.db.AppDataBase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import a1.SmeBannerDialog;
+import openfloat.standin.StandInServer;
+import u1.AppKeys;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private static final String STORE_PAGE = "market://details?id=com.business.openfloat";
+
+    private final List<ActivityController<?>> activities = new ArrayList<>();
+    private ServiceController<LoginService> service;
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : activities) {
+            controller.pause().stop().destroy();
+        }
+        service.destroy();
+        server.stop();
+        if (AppDataBase.getInstance() != null) {
+            AppDataBase.getInstance().close();
+            AppDataBase.setInstance(null);
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        activities.add(controller);
+        return controller.get();
+    }
+
+    private Intent nextActivity() {
+        Intent[] next = new Intent[1];
+        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Signs in on La; the intent LoginService starts the dashboard with. */
+    private Intent signIn(String phone, String pin) {
+        La la = open(La.class, new Intent(app, La.class));
+        service = Robolectric.buildService(LoginService.class, shadowOf(app).getNextStartedService()).create();
+        la.getName().setText(phone);
+        la.getPassword().setText(pin);
+        la.getNext().performClick();
+        Intent dashboard = nextActivity();
+        assertEquals(Da.class.getName(), dashboard.getComponent().getClassName());
+        return dashboard;
+    }
+
+    private Da dashboard(String phone, String pin) {
+        Da da = open(Da.class, signIn(phone, pin));
+        Backend.waitFor(() -> da.binding.hintView.getText().length() > 0
+                && da.binding.mainLayout.accountBalance.loadingGroup.getVisibility() == View.GONE);
+        return da;
+    }
+
+    private Intent clickDrawer(Da da, View item) {
+        item.performClick();
+        return nextActivity();
+    }
+
+    @Test
+    public void dashboardShowsTheServersBalanceTodaysSalesUnreadCountAndCategories() {
+        Da da = dashboard("0711000001", "1234");
+
+        assertEquals("25,000.00", da.binding.mainLayout.accountBalance.balanceAmount.getText().toString());
+        assertEquals("KES 1,250.50", da.binding.mainLayout.accountBalance.currencyText.getText().toString());
+        // Today's sales of the merchant: 500 + 1,200 + 2,000 (yesterday's and other merchants' left out).
+        assertEquals("KES 3,700.00", da.binding.mainLayout.accountBalance.commissionText.getText().toString());
+        assertEquals("2", da.binding.hintView.getText().toString());
+        RecyclerView grid = da.binding.mainLayout.categoriesRv;
+        Backend.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 480, 800);
+        View electricity = grid.getChildAt(1);
+        assertEquals("Electricity", ((TextView) electricity.findViewById(R.id.biller)).getText().toString());
+        electricity.performClick();
+        Intent billers = nextActivity();
+        assertEquals(Ba.class.getName(), billers.getComponent().getClassName());
+        assertEquals(2, billers.getIntExtra(AppKeys.getInstance().getCategoryIdKey(), 0));
+    }
+
+    @Test
+    public void eachDrawerItemOpensItsScreenAndCashiersLoseWhatTheyMayNotDo() {
+        Da da = dashboard("0711000001", "1234");
+
+        assertEquals(Fa.class.getName(), clickDrawer(da, da.binding.countView).getComponent().getClassName());
+        assertEquals(RsA.class.getName(), clickDrawer(da, da.binding.detailView).getComponent().getClassName());
+        assertEquals(LoA.class.getName(), clickDrawer(da, da.binding.labelView).getComponent().getClassName());
+        assertEquals(TSa.class.getName(), clickDrawer(da, da.binding.footerView).getComponent().getClassName());
+        assertEquals(WdA.class.getName(), clickDrawer(da, da.binding.versionView).getComponent().getClassName());
+        assertEquals(WA.class.getName(), clickDrawer(da, da.binding.balanceView).getComponent().getClassName());
+        assertEquals(NtfA.class.getName(), clickDrawer(da, da.binding.menuListView).getComponent().getClassName());
+        assertEquals(STORE_PAGE, clickDrawer(da, da.binding.navHeaderView).getDataString());
+        assertEquals(ReportProblemActivity.class.getName(),
+                clickDrawer(da, da.binding.headerTitleView).getComponent().getClassName());
+        assertEquals(AccMng.class.getName(), clickDrawer(da, da.binding.userNameView).getComponent().getClassName());
+
+        // Peter is a cashier who may only top up.
+        Da cashier = open(Da.class, signIn("0711000002", "2222"));
+        assertEquals(View.GONE, cashier.binding.labelView.getVisibility());
+        assertEquals(View.GONE, cashier.binding.versionView.getVisibility());
+        assertEquals(View.GONE, cashier.binding.footerView.getVisibility());
+        assertEquals(View.VISIBLE, cashier.binding.countView.getVisibility());
+    }
+
+    @Test
+    public void accountManagerShowsTheMerchantsManager() {
+        Da da = dashboard("0711000001", "1234");
+        AccMng accMng = open(AccMng.class, clickDrawer(da, da.binding.userNameView));
+
+        Backend.waitFor(() -> "Lucy Akinyi".equals(accMng.binding.nameText.getText().toString()));
+        assertEquals("254722000101", accMng.binding.phoneText.getText().toString());
+        assertEquals("lucy.akinyi@openfloat.co.ke", accMng.binding.emailText.getText().toString());
+        assertEquals(View.GONE, accMng.binding.progressView.getVisibility());
+    }
+
+    @Test
+    public void smeBannerShowsWhileItsFlagIsSetAndCloses() {
+        Da da = dashboard("0711000001", "1234");
+        DialogFragment banner = (DialogFragment) da.getSupportFragmentManager().findFragmentByTag("");
+        assertTrue(banner instanceof SmeBannerDialog);
+        banner.getDialog().findViewById(R.id.img_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(da.getSupportFragmentManager().findFragmentByTag(""));
+
+        app.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).edit().putBoolean("SHOW_SME_BANNER", false).commit();
+        Da again = open(Da.class, new Intent(app, Da.class));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag(""));
+    }
+
+    @Test
+    public void helpPageCarriesTheSessionAndThePrivacyPolicyIsAgreedTo() {
+        Da da = dashboard("0711000001", "1234");
+        WA help = open(WA.class, clickDrawer(da, da.binding.balanceView));
+        WebView web = help.binding.webView;
+        assertEquals(server.baseUrl() + "Merchant/Page?x=1&id=1", shadowOf(web).getLastLoadedUrl());
+        assertEquals("OF1001:1", shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization"));
+        assertEquals("Help", help.getSupportActionBar().getTitle());
+
+        WA privacy = open(WA.class, new Intent(app, WA.class).putExtra("t", app.getString(R.string.privacy_policy_title))
+                .putExtra(common.Constants.EXTRA_URL, server.baseUrl() + "Common/Privacy"));
+        shadowOf(privacy.binding.webView).getWebViewClient().onPageFinished(privacy.binding.webView, "");
+        assertEquals(View.VISIBLE, privacy.binding.agreementLayout.getVisibility());
+        privacy.binding.agreeButton.performClick();
+        assertEquals("Check the box to agree.", ShadowToast.getTextOfLatestToast());
+        assertFalse(privacy.isFinishing());
+        privacy.binding.agreeCheckbox.setChecked(true);
+        privacy.binding.agreeButton.performClick();
+        assertTrue(privacy.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
+    }
+
+    @Test
+    public void serverErrorNamingAnUpdateOpensTheStorePage() {
+        Intent dashboard = signIn("0711000001", "1234");
+        server.store().setUpdateRequired(true);
+        open(Da.class, dashboard);
+
+        assertEquals(STORE_PAGE, nextActivity().getDataString());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("update the app"));
+    }
+
+    @Test
+    public void notificationMarkedReadIsReadOnTheNextLoad() {
+        Da da = dashboard("0711000001", "1234");
+        NtfA list = open(NtfA.class, clickDrawer(da, da.binding.menuListView));
+        Backend.waitFor(() -> list.adapter.getItemCount() == 3);
+        list.binding.listView.measure(0, 0);
+        list.binding.listView.layout(0, 0, 480, 800);
+        list.binding.listView.getChildAt(0).performClick();
+
+        Intent opened = nextActivity();
+        assertEquals(1, opened.getIntExtra("id", 0));
+        NtfA notice = open(NtfA.class, opened);
+        assertEquals("Float deposit received", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
+        Backend.waitFor(() -> server.store().isRead(1));
+
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("balance"));
+        Backend.waitFor(() -> "1".equals(da.binding.hintView.getText().toString()));
+    }
+
+    @Test
+    public void failedBalanceCallClearsTheLoadingStateAndShowsTheError() {
+        Intent dashboard = signIn("0711000001", "1234");
+        server.stop();
+        Da da = open(Da.class, dashboard);
+
+        Backend.waitFor(() -> app.getString(R.string.api_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, da.binding.mainLayout.accountBalance.loadingGroup.getVisibility());
+        assertEquals(View.VISIBLE, da.binding.mainLayout.accountBalance.floatGroup.getVisibility());
+        assertFalse(da.binding.mainLayout.swipeRefresh.isRefreshing());
+    }
+}
