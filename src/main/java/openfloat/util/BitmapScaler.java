@@ -8,7 +8,7 @@ public final class BitmapScaler {
     }
 
     /**
-     * Scales to the width, keeping the aspect ratio.
+     * Keeps the aspect ratio.
      */
     public static Bitmap scaleToWidth(Bitmap bitmap, int width) {
         float factor = width / (float) bitmap.getWidth();

@@ -14,7 +14,7 @@ import databinding.CompleteBinding;
  */
 public class Ca extends AppCompatActivity {
 
-    CompleteBinding binding;
+    public CompleteBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,4 +1,4 @@
-package com.business.openfloat.activities.FaPk;
+package com.business.openfloat.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -9,27 +9,29 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
-import com.business.openfloat.activities.Ca;
-import com.business.openfloat.interfaces.CustRetrofit;
-import com.business.openfloat.models.ApiResponses.Generic;
+import com.business.openfloat.activities.FaPk.Fa;
+import com.business.openfloat.activities.LaP.La;
+import com.business.openfloat.activities.LaP.LoginService;
+import com.business.openfloat.db.AppDataBase;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,62 +40,72 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
-import app.net.ApiCalls;
-import callbacks.ApiCallback;
-import json.JsonBody;
 import openfloat.standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatTopUpTest {
-
     private static final String PHONE = "254711000001";
 
+    private final List<ActivityController<?>> activities = new ArrayList<>();
+    private ServiceController<LoginService> service;
     private StandInServer server;
     private Application app;
+    private Da da;
 
+    /** Signs in on La and opens the dashboard LoginService starts. */
     @Before
     public void signIn() {
         server = Backend.start();
         app = RuntimeEnvironment.getApplication();
-        CustRetrofit api = ApiCalls.buildRetrofit(app).create(CustRetrofit.class);
-        JsonBody body = new JsonBody();
-        body.put("phone", PHONE);
-        body.put("pin", "1234");
-        body.put("catalogue", "false");
-        Generic[] reply = new Generic[1];
-        new ApiCallback() {
-            @Override
-            public void onSuccess() {
-                ApiCalls.requestGeneric(app, api.signIn(body), r -> reply[0] = r, this);
-            }
-
-            @Override
-            public void onFailed(String message) {
-                throw new AssertionError(message);
-            }
-        }.onSuccess();
-        Backend.waitFor(() -> reply[0] != null);
-        JsonObject user = reply[0].getContent().getAsJsonObject();
-        app.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).edit()
-                .putString("userId", user.get("id").getAsString())
-                .putString("balance", user.get("balance").getAsString())
-                .putString("ln", PHONE).commit();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+        La la = open(La.class, new Intent(app, La.class));
+        service = Robolectric.buildService(LoginService.class, shadowOf(app).getNextStartedService()).create();
+        la.getName().setText(PHONE);
+        la.getPassword().setText("1234");
+        la.getNext().performClick();
+        da = open(Da.class, next());
+        Backend.waitFor(() -> da.binding.mainLayout.accountBalance.loadingGroup.getVisibility() == View.GONE);
     }
 
     @After
     public void stop() {
+        for (ActivityController<?> controller : activities) {
+            controller.pause().stop().destroy();
+        }
+        service.destroy();
         server.stop();
+        AppDataBase.getInstance().close();
+        AppDataBase.setInstance(null);
     }
 
-    private Fa choose(String method) {
-        Fa fa = Robolectric.buildActivity(Fa.class).setup().get();
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        activities.add(controller);
+        return controller.get();
+    }
+
+    private Intent next() {
+        Intent[] next = new Intent[1];
+        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The drawer's top-up item, then a row of the top-up methods. */
+    private Fa topUpBy(String method) {
+        da.binding.countView.performClick();
+        Fa fa = open(Fa.class, next());
         assertEquals("25,000.00", ((TextView) fa.findViewById(R.id.float_balance)).getText().toString());
         RecyclerView list = fa.findViewById(R.id.list);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -101,42 +113,47 @@ public class FloatTopUpTest {
                 list.getChildAt(i).performClick();
             }
         }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return fa;
     }
 
+    /** Waits for Fa to hand over to the status screen; its message, then Done. */
     private String statusMessage(Fa fa) {
-        Intent next = shadowOf(fa).getNextStartedActivity();
-        assertEquals(new ComponentName(app, Ca.class), next.getComponent());
-        Ca status = Robolectric.buildActivity(Ca.class, next).setup().get();
-        return ((TextView) status.findViewById(R.id.message)).getText().toString();
+        Backend.waitFor(fa::isFinishing);
+        Ca status = open(Ca.class, next());
+        String message = status.binding.message.getText().toString();
+        status.binding.done.performClick();
+        assertTrue(status.isFinishing());
+        return message;
     }
 
     @Test
-    public void twoStkTopUpsReachTheStatusScreenAndRaiseTheFloat() {
+    public void twoStkTopUpsReachTheStatusScreenAndTheDashboardShowsTheRaisedFloat() {
         for (String amount : new String[]{"1500", "250"}) {
-            double before = server.store().floatBalance(PHONE);
-            Fa fa = choose("Mpesa");
+            Fa fa = topUpBy("Mpesa");
             assertEquals(PHONE, ((EditText) fa.findViewById(R.id.phone)).getText().toString());
             ((EditText) fa.findViewById(R.id.amount)).setText(amount);
             fa.findViewById(R.id.next).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_button).performClick();
-            Backend.waitFor(fa::isFinishing);
             assertEquals(app.getString(R.string.request_submitted), statusMessage(fa));
-            assertEquals(before + Double.parseDouble(amount), server.store().floatBalance(PHONE), 0.001);
         }
+        assertEquals(26750, server.store().floatBalance(PHONE), 0.001);
+
+        SwipeRefreshLayout pull = da.binding.mainLayout.swipeRefresh;
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(pull, "mListener").onRefresh();
+        Backend.waitFor(() -> "26,750.00".equals(da.binding.mainLayout.accountBalance.balanceAmount.getText().toString()));
     }
 
     @Test
     public void aRefusedTopUpOpensTheRetryDialogWithTheServersMessage() {
-        Fa fa = choose("Mpesa");
+        Fa fa = topUpBy("Mpesa");
         ((EditText) fa.findViewById(R.id.amount)).setText("0");
         fa.findViewById(R.id.next).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_button).performClick();
         Backend.waitFor(() -> fa.findViewById(R.id.next).getVisibility() == View.VISIBLE);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Enter a valid amount.", message.getText().toString());
-        assertNull(shadowOf(fa).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -151,7 +168,7 @@ public class FloatTopUpTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         // A device creates the manifest's providers at start; Robolectric does so on first use.
         app.getContentResolver().acquireContentProviderClient("com.business.openfloat.com.squareup.picasso").close();
-        Fa fa = choose("Bank");
+        Fa fa = topUpBy("Bank");
         ((EditText) fa.findViewById(R.id.et_amount)).setText("3000");
         fa.findViewById(R.id.image_placeholder).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.take_photo).performClick();
@@ -166,7 +183,6 @@ public class FloatTopUpTest {
         shadowOf(fa).receiveResult(request, Activity.RESULT_OK, null);
         fa.findViewById(R.id.btn_next).performClick();
 
-        Backend.waitFor(fa::isFinishing);
         assertEquals(app.getString(R.string.deposit_submitted, "3000"), statusMessage(fa));
         assertEquals(1, server.store().slips().size());
         assertEquals(3000, server.store().slips().get(0).amount, 0.001);
@@ -177,11 +193,11 @@ public class FloatTopUpTest {
 
     @Test
     public void anEmptyAmountIsRefusedByTheForm() {
-        Fa fa = choose("Bank");
+        Fa fa = topUpBy("Bank");
         fa.findViewById(R.id.btn_next).performClick();
         assertEquals(app.getString(R.string.validation_required),
                 ((TextInputLayout) fa.findViewById(R.id.amount_layout)).getError().toString());
-        assertNull(shadowOf(fa).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(server.store().slips().isEmpty());
     }
 }
