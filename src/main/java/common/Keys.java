@@ -75,17 +75,17 @@ public final class Keys {
     }
 
     /**
-     * Boolean: the merchant's setting that cashiers must enter a PIN.
+     * Boolean: the PIN setting TSa saves; the same flag CfrA reads as getPinRequiredKey().
      */
     public String cashierPinKey() {
-        return "cashierPin";
+        return getPinRequiredKey();
     }
 
     /**
-     * Int: the value sent as the cashier PIN setting.
+     * Int: TSa sends it as the cashier id of the PIN setting; the same value as getCashierIdKey().
      */
     public String cashierPinValueKey() {
-        return "cashierPinValue";
+        return getCashierIdKey();
     }
 
     /**
@@ -96,9 +96,10 @@ public final class Keys {
     }
 
     /**
-     * Int: which settings screen TSa shows (1 merchant settings, 2 cashier PIN).
+     * Int: which settings screen TSa shows (1 merchant settings, 2 cashier PIN); the account type
+     * (u1.AppKeys.accountTypeKey(): 1 merchant, 2 cashier).
      */
     public String settingsModeKey() {
-        return "settingsMode";
+        return u1.AppKeys.getInstance().accountTypeKey();
     }
 }

@@ -29,7 +29,7 @@ import com.business.openfloat.models.ApiResponses.Location;
 import app.databinding.BaseFabBinding;
 import app.net.ApiCalls;
 import viewmodel.ManagementViewModel;
-import adapters.LocationExpandableAdapter;
+import app.adapters.LocationExpandableAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import callbacks.SuccessCallback;
  * Expandable list of locations with their cashiers; long-press menus enable, disable or edit
  * either kind of entry.
  */
-public class LocationListFragment extends Fragment implements LocationExpandableAdapter.AddCashierListener, SuccessCallback, GenericCallback {
+public class LocationListFragment extends Fragment implements LocationExpandableAdapter.OnLocationClickListener, SuccessCallback, GenericCallback {
 
     private LocationListListener listener;
     ManagementViewModel viewModel;
@@ -148,7 +148,7 @@ public class LocationListFragment extends Fragment implements LocationExpandable
     }
 
     @Override
-    public void addCashier(int locationId) {
+    public void onLocationSelected(int locationId) {
         // A blank cashier tied to the tapped location; the edit screen sees its id of 0 and
         // creates it.
         selectedChild = new Cashier();

@@ -51,6 +51,16 @@ public final class Store {
         double floatBalance;
         double commission;
         Settings settings = new Settings();
+        boolean receiveNotifications = true;
+    }
+
+    /** A store of a merchant; its cashiers are the users whose location is its id. */
+    static final class Location {
+        int id;
+        String merchantId;
+        String title;
+        String information;
+        boolean status = true;
     }
 
     /** A person who signs in: the merchant (userType 1) or one of its cashiers (userType 2). */
@@ -66,6 +76,12 @@ public final class Store {
         boolean twoFactor;
         boolean pinResetRequired;
         List<String> permissionCodes = new ArrayList<>();
+        /** A cashier's Location id. */
+        int location;
+        /** A disabled cashier cannot sign in. */
+        boolean enabled = true;
+        /** A cashier's own PIN setting (Location/UpdateCashierPinSetting); null: the merchant's. */
+        Boolean pinRequired;
         /** The app's push (FCM) token, from the "Token" field of SignIn. */
         String deviceToken;
     }
@@ -123,6 +139,7 @@ public final class Store {
         List<Category> categories = new ArrayList<>();
         List<Biller> billers = new ArrayList<>();
         List<Region> regions = new ArrayList<>();
+        List<Location> locations = new ArrayList<>();
     }
 
     // ---- state ----
@@ -133,6 +150,7 @@ public final class Store {
     final List<Category> categories;
     final List<Biller> billers;
     final List<Region> regions;
+    final List<Location> locations;
 
     /** access token -> expiry time (ms since the epoch). */
     private final Map<String, Long> tokens = new HashMap<>();
@@ -155,6 +173,7 @@ public final class Store {
         categories = seed.categories;
         billers = seed.billers;
         regions = seed.regions;
+        locations = seed.locations;
         for (User u : users) {
             u.phone = normalizePhone(u.phone);
         }
@@ -302,6 +321,15 @@ public final class Store {
             log.println("OTP for " + key + " (" + purpose + "): " + otp);
         }
         return otp;
+    }
+
+    /** A new 4-digit PIN for a new cashier (it would go out by SMS). */
+    synchronized String issuePin(String phone) {
+        String pin = String.format("%04d", random.nextInt(10_000));
+        if (log != null) {
+            log.println("PIN for " + phone + ": " + pin);
+        }
+        return pin;
     }
 
     synchronized boolean otpMatches(String phone, String purpose, String otp) {

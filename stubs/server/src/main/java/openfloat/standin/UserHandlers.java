@@ -45,6 +45,9 @@ final class UserHandlers {
         if (!user.pin.equals(pin)) {
             return Reply.fail("Incorrect PIN.");
         }
+        if (!user.enabled) {
+            return Reply.fail("Your account has been disabled.");
+        }
         String deviceToken = request.field("Token");
         if (!isBlank(deviceToken)) {
             user.deviceToken = deviceToken;
@@ -140,7 +143,7 @@ final class UserHandlers {
         }
         o.add("permissionCodes", codes);
         JsonObject settings = new JsonObject();
-        settings.addProperty("pin", merchant.settings.pin);
+        settings.addProperty("pin", user.pinRequired != null ? user.pinRequired : merchant.settings.pin);
         settings.addProperty("commission", merchant.settings.commission);
         o.add("settings", settings);
         return o;
@@ -158,7 +161,7 @@ final class UserHandlers {
         return !"false".equalsIgnoreCase(request.field("catalogue"));
     }
 
-    private static boolean isBlank(String s) {
+    static boolean isBlank(String s) {
         return s == null || s.isEmpty();
     }
 }

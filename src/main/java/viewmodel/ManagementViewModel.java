@@ -23,16 +23,17 @@ import callback.LocationsCallback;
  * Loads the location list when constructed. Selected cashier and location are kept apart from the
  * loaded list.
  */
-public class CashierLocationViewModel extends AndroidViewModel implements LocationsCallback, ApiCallback {
+public class ManagementViewModel extends AndroidViewModel implements LocationsCallback, ApiCallback {
 
     public String locationFilter = "";
+    public String mode = "";
 
     private final MutableLiveData<List<Location>> locations;
     private final MutableLiveData<Location> location;
     private final MutableLiveData<Cashier> cashier;
     private final MutableLiveData<String> error;
 
-    public CashierLocationViewModel(Application application) {
+    public ManagementViewModel(Application application) {
         super(application);
 
         locations = new MutableLiveData<>();
@@ -42,7 +43,7 @@ public class CashierLocationViewModel extends AndroidViewModel implements Locati
 
         // The request starts before any observer can attach, so the first result may arrive before
         // the screen subscribes.
-        loadLocations();
+        refresh();
     }
 
     @Override
@@ -54,7 +55,7 @@ public class CashierLocationViewModel extends AndroidViewModel implements Locati
      * Builds a new client on every call. This is also the entry point for the retry made from
      * onSuccess().
      */
-    public void loadLocations(){
+    public void refresh(){
         Call<List<Location>> locations = ApiCalls.buildRetrofit(getApplication())
                 .create(CustRetrofit.class)
                 .getLocations();
@@ -77,7 +78,7 @@ public class CashierLocationViewModel extends AndroidViewModel implements Locati
         return locations;
     }
 
-    public void setCashier(Cashier cashier) {
+    public void selectCashier(Cashier cashier) {
         this.cashier.setValue(cashier);
     }
 
@@ -89,13 +90,13 @@ public class CashierLocationViewModel extends AndroidViewModel implements Locati
     @Override
     public void onSuccess() {
         // Re-requests the whole location list and does not resume a partial load.
-        loadLocations();
+        refresh();
     }
 
     /**
      * Stores the selected location only. The loaded list in locations is left unchanged.
      */
-    public void setLocation(Location location) {
+    public void selectLocation(Location location) {
         this.location.setValue(location);
     }
 }

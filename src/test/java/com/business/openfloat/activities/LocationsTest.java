@@ -1,0 +1,278 @@
+package com.business.openfloat.activities;
+
+import static com.business.openfloat.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ListAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.business.openfloat.Backend;
+import com.business.openfloat.R;
+import com.business.openfloat.interfaces.CustRetrofit;
+import com.business.openfloat.models.ApiResponses.Cashier;
+import com.business.openfloat.models.ApiResponses.Generic;
+import com.business.openfloat.models.ApiResponses.Location;
+import com.google.gson.JsonObject;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.management.LocationEditFragment;
+import app.management.LocationListFragment;
+import app.net.ApiCalls;
+import callbacks.ApiCallback;
+import callbacks.GenericCallback;
+import common.Keys;
+import openfloat.standin.StandInServer;
+import request.RequestParams;
+import retrofit2.Call;
+import u1.AppKeys;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationsTest {
+
+    private StandInServer server;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = context.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
+
+    @Before
+    public void startServer() {
+        server = Backend.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void merchantAddsTwoLocationsEditsOneAndDisablesIt() {
+        LoA a = openLocationsAsMerchant();
+
+        saveLocation(a, "Kenyatta Market", "Stall 12");
+        waitFor(() -> groups(a) == 3);
+        saveLocation(a, "Westlands Kiosk", "Opposite the mall");
+        waitFor(() -> groups(a) == 4);
+
+        choose(a, 2, -1, "Edit");
+        assertEquals("Kenyatta Market", this.<TextView>view(a, R.id.title).getText().toString());
+        saveForm(a, "Kenyatta Market Hall", "Stall 14");
+        waitFor(() -> groups(a) == 4 && "Kenyatta Market Hall".equals(location(a, 2).getTitle()));
+        assertEquals("Stall 14", location(a, 2).getInformation());
+
+        choose(a, 2, -1, "Deactivate");
+        waitFor(() -> groups(a) == 4 && !location(a, 2).isStatus());
+        assertTrue(location(a, 3).isStatus());
+    }
+
+    @Test
+    public void aLocationWithAnEmptyNameIsRefusedByTheForm() {
+        LoA a = openLocationsAsMerchant();
+
+        saveLocation(a, "  ", "Stall 3");
+        assertEquals(context.getString(R.string.validation_required),
+                this.<TextInputLayout>view(a, R.id.title_layout).getError().toString());
+        assertTrue(current(a) instanceof LocationEditFragment);
+        a.onBackPressed();
+        waitFor(() -> groups(a) == 2);
+    }
+
+    @Test
+    public void cashierAddedWithTopUpOnlySignsInWithThosePermissions() {
+        LoA a = openLocationsAsMerchant();
+
+        addCashier(a, 0, "Ann Akinyi", "0722000011", R.id.top_up_radio);
+        waitFor(() -> current(a) instanceof LocationListFragment && children(a, 0) == 3);
+        addCashier(a, 1, "Ben Barasa", "0722000012", R.id.top_up_radio, R.id.withdraw_radio);
+        waitFor(() -> current(a) instanceof LocationListFragment && children(a, 1) == 1);
+        assertEquals("254722000012", cashier(a, 1, 0).getPhone());
+
+        choose(a, 1, 0, "Deactivate");
+        waitFor(() -> groups(a) == 2 && !cashier(a, 1, 0).isStatus());
+
+        JsonObject ann = signIn("0722000011", server.store().pin("0722000011")).getContent().getAsJsonObject();
+        assertEquals(2, ann.get("userType").getAsInt());
+        assertEquals("[\"TOP_UP_FLOAT\"]", ann.get("permissionCodes").toString());
+        assertEquals("Your account has been disabled.",
+                signIn("0722000012", server.store().pin("0722000012")).getError());
+    }
+
+    @Test
+    public void aCashierWhosePhoneIsTakenGetsTheServersRefusal() {
+        LoA a = openLocationsAsMerchant();
+
+        addCashier(a, 1, "Peter Again", "0711000002");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("This phone number is already registered.", message.getText().toString());
+        assertTrue(current(a) instanceof app.management.CashierEditFragment);
+    }
+
+    @Test
+    public void turningTheCheckoutPinOnStoresTheFlagTheNextSaleReads() {
+        Keys keys = Keys.instance();
+        signIn("0711000001", "1234");
+        setPin(false);
+        assertFalse(signIn("0711000001", "1234").getContent().getAsJsonObject()
+                .getAsJsonObject("settings").get("pin").getAsBoolean());
+        assertFalse(prefs.getBoolean(keys.getPinRequiredKey(), true));
+
+        prefs.edit().putString(keys.getBalanceKey(), "0").apply();
+        setPin(true);
+        assertTrue(prefs.getBoolean(keys.getPinRequiredKey(), false));
+        assertEquals("25000.0", prefs.getString(keys.getBalanceKey(), ""));
+
+        signIn("0711000002", "2222");
+        setPin(false);
+        assertFalse(prefs.getBoolean(keys.getPinRequiredKey(), true));
+        assertFalse(signIn("0711000002", "2222").getContent().getAsJsonObject()
+                .getAsJsonObject("settings").get("pin").getAsBoolean());
+    }
+
+    private LoA openLocationsAsMerchant() {
+        signIn("0711000001", "1234");
+        LoA a = Robolectric.buildActivity(LoA.class).setup().get();
+        waitFor(() -> groups(a) == 2);
+        return a;
+    }
+
+    private void setPin(boolean on) {
+        TSa a = Robolectric.buildActivity(TSa.class).setup().get();
+        a.binding.pinRadioGroup.check(on ? R.id.pinEnabledRadio : R.id.pinDisabledRadio);
+        a.binding.saveButton.performClick();
+        waitFor(a::isFinishing);
+    }
+
+    /** The app's sign-in call; on success stores the session as the sign-in screen does. */
+    private Generic signIn(String phone, String pin) {
+        RequestParams params = new RequestParams();
+        params.put("phone", phone);
+        params.put("pin", pin);
+        params.put("catalogue", "false");
+        Generic[] reply = new Generic[1];
+        new Object() {
+            Call<Generic> call;
+
+            void send() {
+                call = ApiCalls.buildRetrofit(context).create(CustRetrofit.class).signIn(params);
+                ApiCalls.requestGeneric(context, call, response -> reply[0] = response, new ApiCallback() {
+                    public void onSuccess() {
+                        send();
+                    }
+
+                    public void onFailed(String message) {
+                        throw new AssertionError(message);
+                    }
+                });
+            }
+        }.send();
+        waitFor(() -> reply[0] != null);
+        if (reply[0].isStatus()) {
+            JsonObject user = reply[0].getContent().getAsJsonObject();
+            prefs.edit().putString(AppKeys.getInstance().getUserIdKey(), user.get("id").getAsString())
+                    .putInt(AppKeys.getInstance().accountTypeKey(), user.get("userType").getAsInt())
+                    .putInt(Keys.instance().getCashierIdKey(), user.get("cashierId").getAsInt())
+                    .apply();
+        }
+        return reply[0];
+    }
+
+    private void saveLocation(LoA a, String title, String information) {
+        view(a, R.id.add).performClick();
+        idle();
+        saveForm(a, title, information);
+    }
+
+    private void saveForm(LoA a, String title, String information) {
+        this.<TextView>view(a, R.id.title).setText(title);
+        this.<TextView>view(a, R.id.info).setText(information);
+        view(a, R.id.next).performClick();
+        idle();
+    }
+
+    private void addCashier(LoA a, int group, String name, String phone, int... boxes) {
+        ExpandableListView list = view(a, R.id.locations);
+        list.getExpandableListAdapter().getGroupView(group, true, null, list)
+                .findViewById(R.id.add_funds_button).performClick();
+        idle();
+        this.<TextView>view(a, R.id.name).setText(name);
+        this.<TextView>view(a, R.id.phone).setText(phone);
+        this.<Spinner>view(a, R.id.location).setSelection(group);
+        idle();
+        for (int box : boxes) {
+            view(a, box).performClick();
+        }
+        view(a, R.id.next).performClick();
+        idle();
+    }
+
+    /** Taps a location (child -1) or a cashier and picks the context menu item with this title. */
+    private void choose(LoA a, int group, int child, String item) {
+        ExpandableListView list = view(a, R.id.locations);
+        long packed = child < 0 ? ExpandableListView.getPackedPositionForGroup(group)
+                : ExpandableListView.getPackedPositionForChild(group, child);
+        list.performItemClick(null, list.getFlatListPosition(packed), 0);
+        idle();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListAdapter items = menu.getListView().getAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (item.equals(items.getItem(i).toString())) {
+                shadowOf(menu).clickOnItem(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + item);
+    }
+
+    private static Object current(LoA a) {
+        return a.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private static ExpandableListAdapter adapter(LoA a) {
+        ExpandableListView list = a.findViewById(R.id.locations);
+        return list == null ? null : list.getExpandableListAdapter();
+    }
+
+    private static int groups(LoA a) {
+        return adapter(a) == null ? -1 : adapter(a).getGroupCount();
+    }
+
+    private static int children(LoA a, int group) {
+        return adapter(a) == null ? -1 : adapter(a).getChildrenCount(group);
+    }
+
+    private static Location location(LoA a, int group) {
+        return (Location) adapter(a).getGroup(group);
+    }
+
+    private static Cashier cashier(LoA a, int group, int child) {
+        return (Cashier) adapter(a).getChild(group, child);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends android.view.View> T view(LoA a, int id) {
+        return (T) a.findViewById(id);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
