@@ -6,8 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.ExpandableListAdapter;
@@ -16,13 +17,15 @@ import android.widget.ListAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
-import com.business.openfloat.interfaces.CustRetrofit;
+import com.business.openfloat.activities.LaP.La;
+import com.business.openfloat.activities.LaP.LoginService;
 import com.business.openfloat.models.ApiResponses.Cashier;
-import com.business.openfloat.models.ApiResponses.Generic;
 import com.business.openfloat.models.ApiResponses.Location;
-import com.google.gson.JsonObject;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
@@ -32,29 +35,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import app.management.CashierEditFragment;
 import app.management.LocationEditFragment;
 import app.management.LocationListFragment;
-import app.net.ApiCalls;
-import callbacks.ApiCallback;
-import callbacks.GenericCallback;
 import common.Keys;
 import openfloat.standin.StandInServer;
-import request.RequestParams;
-import retrofit2.Call;
 import u1.AppKeys;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationsTest {
 
     private StandInServer server;
-    private final Context context = RuntimeEnvironment.getApplication();
+    private final Application context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = context.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
 
     @Before
     public void startServer() {
         server = Backend.start();
+        WorkManagerTestInitHelper.initializeTestWorkManager(context);
     }
 
     @After
@@ -107,11 +110,14 @@ public class LocationsTest {
         choose(a, 1, 0, "Deactivate");
         waitFor(() -> groups(a) == 2 && !cashier(a, 1, 0).isStatus());
 
-        JsonObject ann = signIn("0722000011", server.store().pin("0722000011")).getContent().getAsJsonObject();
-        assertEquals(2, ann.get("userType").getAsInt());
-        assertEquals("[\"TOP_UP_FLOAT\"]", ann.get("permissionCodes").toString());
-        assertEquals("Your account has been disabled.",
-                signIn("0722000012", server.store().pin("0722000012")).getError());
+        assertTrue(signIn("0722000011", server.store().pin("0722000011")));
+        AppKeys keys = AppKeys.getInstance();
+        assertEquals(2, prefs.getInt(keys.accountTypeKey(), 0));
+        assertTrue(prefs.getBoolean(keys.notificationsKey(), false));
+        assertFalse(prefs.getBoolean(keys.cashierKey(), true));
+        assertFalse(prefs.getBoolean(keys.reportsKey(), true));
+        assertFalse(signIn("0722000012", server.store().pin("0722000012")));
+        assertEquals("Your account has been disabled.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -119,35 +125,34 @@ public class LocationsTest {
         LoA a = openLocationsAsMerchant();
 
         addCashier(a, 1, "Peter Again", "0711000002");
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("This phone number is already registered.", message.getText().toString());
-        assertTrue(current(a) instanceof app.management.CashierEditFragment);
+        assertTrue(current(a) instanceof CashierEditFragment);
     }
 
     @Test
     public void turningTheCheckoutPinOnStoresTheFlagTheNextSaleReads() {
-        Keys keys = Keys.instance();
+        String pinRequired = Keys.instance().getPinRequiredKey();
         signIn("0711000001", "1234");
         setPin(false);
-        assertFalse(signIn("0711000001", "1234").getContent().getAsJsonObject()
-                .getAsJsonObject("settings").get("pin").getAsBoolean());
-        assertFalse(prefs.getBoolean(keys.getPinRequiredKey(), true));
+        signIn("0711000001", "1234");
+        assertFalse(prefs.getBoolean(pinRequired, true));
 
-        prefs.edit().putString(keys.getBalanceKey(), "0").apply();
+        prefs.edit().putString(Keys.instance().getBalanceKey(), "0").apply();
         setPin(true);
-        assertTrue(prefs.getBoolean(keys.getPinRequiredKey(), false));
-        assertEquals("25000.0", prefs.getString(keys.getBalanceKey(), ""));
+        assertTrue(prefs.getBoolean(pinRequired, false));
+        assertEquals("25000.0", prefs.getString(Keys.instance().getBalanceKey(), ""));
 
         signIn("0711000002", "2222");
+        assertTrue(prefs.getBoolean(pinRequired, false));
         setPin(false);
-        assertFalse(prefs.getBoolean(keys.getPinRequiredKey(), true));
-        assertFalse(signIn("0711000002", "2222").getContent().getAsJsonObject()
-                .getAsJsonObject("settings").get("pin").getAsBoolean());
+        signIn("0711000002", "2222");
+        assertFalse(prefs.getBoolean(pinRequired, true));
     }
 
     private LoA openLocationsAsMerchant() {
-        signIn("0711000001", "1234");
+        assertTrue(signIn("0711000001", "1234"));
         LoA a = Robolectric.buildActivity(LoA.class).setup().get();
         waitFor(() -> groups(a) == 2);
         return a;
@@ -160,38 +165,21 @@ public class LocationsTest {
         waitFor(a::isFinishing);
     }
 
-    /** The app's sign-in call; on success stores the session as the sign-in screen does. */
-    private Generic signIn(String phone, String pin) {
-        RequestParams params = new RequestParams();
-        params.put("phone", phone);
-        params.put("pin", pin);
-        params.put("catalogue", "false");
-        Generic[] reply = new Generic[1];
-        new Object() {
-            Call<Generic> call;
-
-            void send() {
-                call = ApiCalls.buildRetrofit(context).create(CustRetrofit.class).signIn(params);
-                ApiCalls.requestGeneric(context, call, response -> reply[0] = response, new ApiCallback() {
-                    public void onSuccess() {
-                        send();
-                    }
-
-                    public void onFailed(String message) {
-                        throw new AssertionError(message);
-                    }
-                });
-            }
-        }.send();
-        waitFor(() -> reply[0] != null);
-        if (reply[0].isStatus()) {
-            JsonObject user = reply[0].getContent().getAsJsonObject();
-            prefs.edit().putString(AppKeys.getInstance().getUserIdKey(), user.get("id").getAsString())
-                    .putInt(AppKeys.getInstance().accountTypeKey(), user.get("userType").getAsInt())
-                    .putInt(Keys.instance().getCashierIdKey(), user.get("cashierId").getAsInt())
-                    .apply();
-        }
-        return reply[0];
+    /** Signs in through La and its LoginService; true when the dashboard was opened. */
+    private boolean signIn(String phone, String pin) {
+        ActivityController<La> la = Robolectric.buildActivity(La.class).setup();
+        ServiceController<LoginService> service = Robolectric.buildService(LoginService.class,
+                shadowOf(context).getNextStartedService()).create();
+        String toast = ShadowToast.getTextOfLatestToast();
+        la.get().getName().setText(phone);
+        la.get().getPassword().setText(pin);
+        la.get().getNext().performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(context).getNextStartedActivity()) != null
+                || ShadowToast.getTextOfLatestToast() != toast);
+        service.destroy();
+        la.pause().stop().destroy();
+        return next[0] != null && next[0].getComponent().getClassName().endsWith(".Da");
     }
 
     private void saveLocation(LoA a, String title, String information) {
@@ -230,7 +218,7 @@ public class LocationsTest {
                 : ExpandableListView.getPackedPositionForChild(group, child);
         list.performItemClick(null, list.getFlatListPosition(packed), 0);
         idle();
-        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.app.AlertDialog menu = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         ListAdapter items = menu.getListView().getAdapter();
         for (int i = 0; i < items.getCount(); i++) {
             if (item.equals(items.getItem(i).toString())) {
