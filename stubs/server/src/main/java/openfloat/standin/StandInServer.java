@@ -72,6 +72,7 @@ public final class StandInServer {
         MerchantHandlers.register(this);
         ReportHandlers.register(this);
         NotificationsHandlers.register(this);
+        LocationHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 with a fresh state from the default seed; port 0 picks a free port. */

@@ -58,6 +58,16 @@ public final class Store {
         Settings settings = new Settings();
         /** {name, email, phoneNumber} as models.Content; null: none assigned. */
         JsonObject accountManager;
+        boolean receiveNotifications = true;
+    }
+
+    /** A store of a merchant; its cashiers are the users whose location is its id. */
+    static final class Location {
+        int id;
+        String merchantId;
+        String title;
+        String information;
+        boolean status = true;
     }
 
     /** A person who signs in: the merchant (userType 1) or one of its cashiers (userType 2). */
@@ -73,6 +83,12 @@ public final class Store {
         boolean twoFactor;
         boolean pinResetRequired;
         List<String> permissionCodes = new ArrayList<>();
+        /** A cashier's Location id. */
+        int location;
+        /** A disabled cashier cannot sign in. */
+        boolean enabled = true;
+        /** A cashier's own PIN setting (Location/UpdateCashierPinSetting); null: the merchant's. */
+        Boolean pinRequired;
         /** The app's push (FCM) token, from the "Token" field of SignIn. */
         String deviceToken;
     }
@@ -164,6 +180,7 @@ public final class Store {
         List<Region> regions = new ArrayList<>();
         List<Transaction> transactions = new ArrayList<>();
         List<Notification> notifications = new ArrayList<>();
+        List<Location> locations = new ArrayList<>();
     }
 
     // ---- state ----
@@ -178,6 +195,7 @@ public final class Store {
     final List<Notification> notifications;
     /** Set by tests: Merchant/Balance then refuses with a text that asks for an app update. */
     private boolean updateRequired;
+    final List<Location> locations;
 
     /** access token -> expiry time (ms since the epoch). */
     private final Map<String, Long> tokens = new HashMap<>();
@@ -205,6 +223,7 @@ public final class Store {
         for (Transaction t : transactions) {
             t.date = LocalDate.now().minusDays(t.daysAgo).format(DAY);
         }
+        locations = seed.locations;
         for (User u : users) {
             u.phone = normalizePhone(u.phone);
         }
@@ -352,6 +371,15 @@ public final class Store {
             log.println("OTP for " + key + " (" + purpose + "): " + otp);
         }
         return otp;
+    }
+
+    /** A new 4-digit PIN for a new cashier (it would go out by SMS). */
+    synchronized String issuePin(String phone) {
+        String pin = String.format("%04d", random.nextInt(10_000));
+        if (log != null) {
+            log.println("PIN for " + phone + ": " + pin);
+        }
+        return pin;
     }
 
     synchronized boolean otpMatches(String phone, String purpose, String otp) {
