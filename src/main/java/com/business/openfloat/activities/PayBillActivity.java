@@ -53,7 +53,7 @@ import request.RequestParams;
 
 import retrofit2.Call;
 
-import viewmodel.BillerViewModel;
+import viewmodels.BillerViewModel;
 
 import java.util.regex.Pattern;
 
@@ -268,7 +268,7 @@ public final class PayBillActivity extends AppCompatActivity implements Response
         // Throws NumberFormatException if the amount text is not numeric, though validation runs
         // first in the Pay path.
         buy.setAmount(Double.parseDouble(String.valueOf(binding.amount.getText())));
-        Intent i = new Intent(this, ConfirmPaymentActivity.class);
+        Intent i = new Intent(this, CfrA.class);
         i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         i.putExtra(getString(R.string.extra_data), buy);
         i.putExtra(ExtraKeys.EXTRA_VALUE, extraValue);

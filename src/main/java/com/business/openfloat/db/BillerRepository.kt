@@ -8,9 +8,12 @@ import util.AppConfig
 import util.LogoDownloadTask
 
 object BillerRepository {
-    suspend fun getItemc(context: Context?, id: Int, categoryId: Int): Biller? {
+    @JvmField
+    val instance = this
+
+    suspend fun getItem(context: Context?, id: Int, categoryId: Int): Biller? {
         val item = AppDataBase.provider.getDatabase(context).billerDao().findById(id)
-        val c = CategoryRepository.getCategory(context, categoryId)
+        val c = CategoryRepository.INSTANCE.getCategory(context, categoryId)
         // The category is attached only when the biller exists.
         item?.parent = c
         return item

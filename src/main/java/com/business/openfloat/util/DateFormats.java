@@ -58,6 +58,16 @@ public class DateFormats
      */
     public static SimpleDateFormat dateFormat = slashDateFormat;
     public static DecimalFormat decimalFormat = amountFormat;
+    /** A sale's date on its receipt (CfrA); RcpA shows it through format. */
+    public static SimpleDateFormat dateTimeFormat = isoDateFormat;
+
+    public static String format(String dateTime) {
+        return formatDateTime(dateTime);
+    }
+
+    public static boolean isConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
 
     /**
      * Adds three hours using a default-zone calendar. It is called only from

@@ -17,6 +17,7 @@ final class Reply {
     private final int status;
     private final JsonElement body;
     private final Map<String, String> headers = new LinkedHashMap<>();
+    private byte[] bytes;
 
     private Reply(int status, JsonElement body) {
         this.status = status;
@@ -49,6 +50,17 @@ final class Reply {
     /** Generic, status false, with a content object telling the app what to do next. */
     static Reply fail(String error, JsonElement content) {
         return generic(200, false, error, content);
+    }
+
+    /** A raw body (a logo file). */
+    static Reply bytes(byte[] data, String contentType) {
+        Reply r = new Reply(200, null).header("Content-Type", contentType);
+        r.bytes = data;
+        return r;
+    }
+
+    byte[] raw() {
+        return bytes;
     }
 
     Reply header(String name, String value) {

@@ -72,6 +72,7 @@ public final class StandInServer {
         MerchantHandlers.register(this);
         ReportHandlers.register(this);
         NotificationsHandlers.register(this);
+        TransactionsHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 with a fresh state from the default seed; port 0 picks a free port. */
@@ -177,7 +178,12 @@ public final class StandInServer {
 
     private static void send(HttpExchange exchange, Reply reply) throws IOException {
         reply.headers().forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
-        if (reply.body() == null) {
+        if (reply.raw() != null) {
+            exchange.sendResponseHeaders(reply.status(), reply.raw().length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(reply.raw());
+            }
+        } else if (reply.body() == null) {
             exchange.sendResponseHeaders(reply.status(), -1);
         } else {
             byte[] bytes = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);

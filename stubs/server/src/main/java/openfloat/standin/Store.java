@@ -188,6 +188,8 @@ public final class Store {
     /** ids of users who have signed in (SignIn or Confirm2faSignIn) since the start. */
     private final Set<Integer> signedIn = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
+    /** Sales made since the start (Transactions/Buy), by transactionId: the reply's content. */
+    final Map<Integer, JsonObject> sales = new HashMap<>();
     private PrintStream log;
 
     private Store(Seed seed) {
@@ -422,5 +424,14 @@ public final class Store {
             }
         }
         throw new IllegalArgumentException("no notification " + notificationId);
+    }
+
+    synchronized int digits(int n) {
+        return random.nextInt((int) Math.pow(10, n));
+    }
+
+    /** The float of the phone's merchant (tests). */
+    public synchronized double floatBalance(String phone) {
+        return merchantOf(userByPhone(phone)).floatBalance;
     }
 }

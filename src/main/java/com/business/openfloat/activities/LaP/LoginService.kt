@@ -14,6 +14,7 @@ import app.net.ApiCalls
 import callbacks.LoginCallback
 import callbacks.ResponseCallback
 import com.business.openfloat.activities.LaP.SessionManager.SessionWorker
+import com.business.openfloat.db.BillerRepository
 import com.business.openfloat.db.CategoryRepository
 import com.business.openfloat.interfaces.CustRetrofit
 import com.business.openfloat.models.ApiResponses.Generic
@@ -115,8 +116,7 @@ class LoginService : Service(), ResponseCallback, LoginCallback {
                 .putString("paj9q", signIn.id.toString())
                 .apply()
             CategoryRepository.INSTANCE.replaceCategories(context, signIn.categories.orEmpty())
-            // signIn.billers go to Room (BillerRepository.saveBillers) once BillerRepository is in
-            // the build.
+            BillerRepository.saveBillers(context, signIn.billers.orEmpty())
             WorkManager.getInstance(context).enqueueUniqueWork("session", ExistingWorkPolicy.REPLACE,
                 OneTimeWorkRequest.Builder(SessionWorker::class.java).setInitialDelay(1, TimeUnit.HOURS).build())
             context.startActivity(Intent().setClassName(context, "com.business.openfloat.activities.Da")

@@ -19,7 +19,7 @@ import com.business.openfloat.R
 import databinding.ActivityReceiptBinding
 import app.net.ApiCalls
 import com.business.openfloat.activities.Da
-import com.business.openfloat.activities.RfA
+import com.business.openfloat.activities.ReportProblemActivity as RfA
 import com.business.openfloat.db.BillerRepository
 import com.business.openfloat.db.CategoryRepository
 import com.business.openfloat.interfaces.CustRetrofit
@@ -118,7 +118,7 @@ class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
                 else -> receipt!!.billerId
             }
 
-            category = CategoryRepository.getCategory(context, categoryId)
+            category = CategoryRepository.INSTANCE.getCategory(context, categoryId)
 
             // No matching category means no biller lookup and no logo; the logo layout stays in
             // its layout-defined visibility.

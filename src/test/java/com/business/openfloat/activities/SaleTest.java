@@ -1,0 +1,211 @@
+package com.business.openfloat.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.business.openfloat.Backend;
+import com.business.openfloat.R;
+import com.business.openfloat.activities.LaP.La;
+import com.business.openfloat.activities.LaP.LoginService;
+import com.business.openfloat.activities.Receipt.RcpA;
+import com.business.openfloat.billerActivities.Ba;
+import com.business.openfloat.db.AppDataBase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import common.Keys;
+import openfloat.standin.StandInServer;
+import openfloat.util.StorageKeys;
+import u1.AppKeys;
+
+@RunWith(RobolectricTestRunner.class)
+public class SaleTest {
+    private final List<ActivityController<?>> activities = new ArrayList<>();
+    private ServiceController<LoginService> service;
+    private StandInServer server;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : activities) {
+            controller.pause().stop().destroy();
+        }
+        service.destroy();
+        server.stop();
+        if (AppDataBase.getInstance() != null) {
+            AppDataBase.getInstance().close();
+            AppDataBase.setInstance(null);
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        activities.add(controller);
+        return controller.get();
+    }
+
+    private Intent nextActivity() {
+        Intent[] next = new Intent[1];
+        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private void signIn(String phone, String pin) {
+        La la = open(La.class, new Intent(app, La.class));
+        service = Robolectric.buildService(LoginService.class, shadowOf(app).getNextStartedService()).create();
+        la.getName().setText(phone);
+        la.getPassword().setText(pin);
+        la.getNext().performClick();
+        assertEquals(Da.class.getName(), nextActivity().getComponent().getClassName());
+    }
+
+    /** Ba as the dashboard's category grid opens it, once its billers are listed. */
+    private Ba billers(int category, int count) {
+        Ba ba = open(Ba.class, new Intent(app, Ba.class)
+                .putExtra(AppKeys.getInstance().getCategoryIdKey(), category).putExtra(StorageKeys.categoryTitleKey, "x"));
+        ListView list = ba.findViewById(R.id.list);
+        Backend.waitFor(() -> list.getAdapter().getCount() == count);
+        return ba;
+    }
+
+    private void pick(Ba ba, int position) {
+        ListView list = ba.findViewById(R.id.list);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, 0);
+    }
+
+    private Intent airtime(String phone, String amount) {
+        Ba ba = billers(1, 3);
+        pick(ba, 0);
+        ((TextView) ba.findViewById(R.id.phone)).setText(phone);
+        ((TextView) ba.findViewById(R.id.amount)).setText(amount);
+        ba.findViewById(R.id.btn_next).performClick();
+        return nextActivity();
+    }
+
+    /** Confirms on CfrA (with the PIN when it is asked); the receipt intent, or null when refused. */
+    private CfrA confirm(Intent intent, String pin) {
+        CfrA cfrA = open(CfrA.class, intent);
+        Backend.waitFor(() -> cfrA.getBiller() != null);
+        cfrA.getBtnNext().performClick();
+        if (pin != null) {
+            cfrA.getLayoutCheckOut().pinInput.setText(pin);
+            cfrA.getLayoutCheckOut().btnConfirm.performClick();
+        }
+        Backend.waitFor(() -> cfrA.getBtnNext().getVisibility() == View.VISIBLE
+                || shadowOf(app).peekNextStartedActivity() != null);
+        return cfrA;
+    }
+
+    private String storedBalance() {
+        return app.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).getString(Keys.getInstance().getBalanceKey(), null);
+    }
+
+    @Test
+    public void airtimeSaleReachesTheServersReceiptAndLowersTheFloat() {
+        signIn("0711000001", "1234");
+        confirm(airtime("0722333444", "100"), "1234");
+        RcpA receipt = open(RcpA.class, nextActivity());
+        assertEquals(app.getString(R.string.completed), receipt.binding.status.getText().toString());
+        assertEquals("6.0", receipt.binding.txtCostCommission.getText().toString());
+        assertEquals("OF10011", receipt.binding.txtSRefe.getText().toString());
+        assertEquals(24900.0, server.store().floatBalance("0711000001"), 0.001);
+        assertEquals("24900.0", storedBalance());
+        receipt.binding.doneBtn.performClick();
+        assertEquals(Da.class.getName(), nextActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tokenBillSaleShowsTheTokenAndResendsItsSms() {
+        signIn("0711000001", "1234");
+        Backend.waitFor(() -> new File(app.getFilesDir(), "kplc.png").length() > 0);
+        pick(billers(2, 2), 1);
+        PayBillActivity payBill = open(PayBillActivity.class, nextActivity());
+        Backend.waitFor(() -> "KPLC Prepaid Tokens".contentEquals(payBill.binding.billerName.getText()));
+        payBill.binding.account.setText("54321");
+        payBill.binding.amount.setText("500");
+        payBill.binding.phoneNumber.setText("0722333444");
+        payBill.binding.btnPay.performClick();
+
+        confirm(nextActivity(), "1234");
+        RcpA receipt = open(RcpA.class, nextActivity());
+        String token = receipt.binding.txtToken.getText().toString();
+        assertTrue(token.matches("\\d{4}(-\\d{4}){4}"));
+        assertEquals("7.5", receipt.binding.txtCostCommission.getText().toString());
+        assertEquals("24500.0", storedBalance());
+        receipt.binding.resendToken.performClick();
+        Backend.waitFor(() -> app.getString(R.string.token_resent).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void billBalanceIsLookedUpForTheAccount() {
+        signIn("0711000001", "1234");
+        pick(billers(2, 2), 0);
+        PayBillActivity payBill = open(PayBillActivity.class, nextActivity());
+        Backend.waitFor(() -> "KPLC Postpaid".contentEquals(payBill.binding.billerName.getText()));
+        payBill.binding.account.setText("12345");
+        payBill.binding.checkBalance.performClick();
+        Backend.waitFor(() -> payBill.binding.amountDue.getText().length() > 0);
+        assertEquals("2,755.00", payBill.binding.amountDue.getText().toString());
+    }
+
+    @Test
+    public void saleAboveTheFloatShowsTheServersRefusal() {
+        signIn("0711000001", "1234");
+        CfrA cfrA = confirm(airtime("0722333444", "30000"), "1234");
+        assertEquals("Insufficient float balance.", cfrA.getTvError().getText().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(25000.0, server.store().floatBalance("0711000001"), 0.001);
+    }
+
+    @Test
+    public void wrongPinIsRefused() {
+        signIn("0711000001", "1234");
+        CfrA cfrA = confirm(airtime("0722333444", "100"), "9999");
+        assertEquals("Wrong PIN.", cfrA.getTvError().getText().toString());
+        assertEquals(25000.0, server.store().floatBalance("0711000001"), 0.001);
+    }
+
+    @Test
+    public void emptyAmountIsRefusedByTheForm() {
+        signIn("0711000001", "1234");
+        Ba ba = billers(1, 3);
+        pick(ba, 0);
+        ((TextView) ba.findViewById(R.id.phone)).setText("0722333444");
+        ba.findViewById(R.id.btn_next).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNotNull(((com.google.android.material.textfield.TextInputLayout) ba.findViewById(R.id.amount_layout)).getError());
+    }
+}
