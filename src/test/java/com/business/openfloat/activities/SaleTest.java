@@ -144,7 +144,10 @@ public class SaleTest {
         assertEquals(24900.0, server.store().floatBalance("0711000001"), 0.001);
         assertEquals("24900.0", storedBalance());
         receipt.binding.doneBtn.performClick();
-        assertEquals(Da.class.getName(), nextActivity().getComponent().getClassName());
+        Intent home = nextActivity();
+        assertEquals(Da.class.getName(), home.getComponent().getClassName());
+        Da da = open(Da.class, home);
+        Backend.waitFor(() -> "24,900.00".contentEquals(da.binding.mainLayout.accountBalance.balanceAmount.getText()));
     }
 
     @Test
