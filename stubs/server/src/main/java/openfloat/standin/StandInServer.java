@@ -69,6 +69,7 @@ public final class StandInServer {
         // One line per area; an area registers its own routes.
         IdentityHandlers.register(this);
         UserHandlers.register(this);
+        RegistrationHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 with a fresh state from the default seed; port 0 picks a free port. */

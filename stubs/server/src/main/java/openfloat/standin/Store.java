@@ -48,6 +48,10 @@ public final class Store {
         String merchantId;
         String company;
         boolean approved;
+        String address;
+        int region;
+        /** Business documents (photos) received by Merchant/UploadDocuments. */
+        List<Document> documents = new ArrayList<>();
         double floatBalance;
         double commission;
         Settings settings = new Settings();
@@ -108,6 +112,18 @@ public final class Store {
             o.addProperty("checkBalance", checkBalance);
             o.addProperty("isActive", active);
             return o;
+        }
+    }
+
+    static final class Document {
+        final String fileName;
+        final String contentType;
+        final byte[] bytes;
+
+        Document(String fileName, String contentType, byte[] bytes) {
+            this.fileName = fileName;
+            this.contentType = contentType;
+            this.bytes = bytes;
         }
     }
 
@@ -334,5 +350,58 @@ public final class Store {
             a.add(b.toModel());
         }
         return a;
+    }
+
+    // ---- registration ----
+
+    synchronized Merchant merchant(String merchantId) {
+        for (Merchant m : merchants) {
+            if (m.merchantId.equals(merchantId == null ? null : merchantId.trim())) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** A new, unapproved merchant ("OF" + the next number) and its owner (userType 1). */
+    synchronized User register(String company, String address, int region, String phone, String pin,
+                               String name, String email, String deviceToken) {
+        Merchant m = new Merchant();
+        m.merchantId = "OF" + (1001 + merchants.size());
+        m.company = company;
+        m.address = address;
+        m.region = region;
+        merchants.add(m);
+        User u = new User();
+        u.id = users.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
+        u.merchantId = m.merchantId;
+        u.userType = 1;
+        u.phone = normalizePhone(phone);
+        u.pin = pin;
+        u.name = name;
+        u.email = email;
+        u.deviceToken = deviceToken;
+        users.add(u);
+        return u;
+    }
+
+    synchronized boolean regionExists(int id) {
+        return regions.stream().anyMatch(r -> r.id == id);
+    }
+
+    /** The merchant id of the phone's user, or null. */
+    public synchronized String merchantIdOf(String phone) {
+        User u = userByPhone(phone);
+        return u == null ? null : u.merchantId;
+    }
+
+    /** The file names of the documents the merchant has uploaded (empty for an unknown merchant). */
+    public synchronized List<String> documents(String merchantId) {
+        List<String> names = new ArrayList<>();
+        Merchant m = merchant(merchantId);
+        if (m != null) {
+            m.documents.forEach(d -> names.add(d.fileName));
+        }
+        return names;
     }
 }

@@ -1,0 +1,143 @@
+/*
+ * Part of the in-memory stand-in for the OpenFloat backend: registration of a new merchant
+ * (Common/Regions, User/SignUp, Merchant/UploadDocuments); see stubs/server/CONTRACT.md.
+ */
+package openfloat.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class RegistrationHandlers {
+
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static final Pattern DISPOSITION_NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
+    private static final Pattern DISPOSITION_FILE = Pattern.compile("filename=\"([^\"]*)\"");
+
+    private final Store store;
+
+    private RegistrationHandlers(Store store) {
+        this.store = store;
+    }
+
+    static void register(StandInServer server) {
+        RegistrationHandlers h = new RegistrationHandlers(server.store());
+        server.route("GET", "Common/Regions", StandInServer.Auth.APP, h::regions);
+        server.route("POST", "User/SignUp", StandInServer.Auth.APP, h::signUp);
+        server.route("POST", "Merchant/UploadDocuments", StandInServer.Auth.APP, h::uploadDocuments);
+    }
+
+    /** A plain list [{id, name}], no envelope. */
+    private Reply regions(Request request) {
+        JsonArray a = new JsonArray();
+        for (Store.Region r : store.regions) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", r.id);
+            o.addProperty("name", r.name);
+            a.add(o);
+        }
+        return Reply.json(200, a);
+    }
+
+    /** {Country, Phone, Name, Pin, Address, Token, Details, Email?, Latitude, Longitude, Region} -> SignIn. */
+    private Reply signUp(Request request) {
+        String phone = request.field("Phone");
+        String company = request.field("Name");
+        String pin = request.field("Pin");
+        String contact = request.field("Details");
+        String address = request.field("Address");
+        String email = request.field("Email");
+        if (isBlank(phone) || isBlank(company) || isBlank(pin) || isBlank(contact) || isBlank(address)) {
+            return Reply.fail("Name, phone, PIN, contact person and location are required.");
+        }
+        if (Store.normalizePhone(phone).length() != 12) {
+            return Reply.fail("Invalid phone number.");
+        }
+        if (email != null && !EMAIL.matcher(email).matches()) {
+            return Reply.fail("Invalid email address.");
+        }
+        int region;
+        try {
+            region = Integer.parseInt(String.valueOf(request.field("Region")));
+        } catch (NumberFormatException e) {
+            region = 0;
+        }
+        if (!store.regionExists(region)) {
+            return Reply.fail("Unknown region.");
+        }
+        if (store.userByPhone(phone) != null) {
+            return Reply.fail("This phone number is already registered.");
+        }
+        Store.User user = store.register(company, address, region, phone, pin, contact, email, request.field("Token"));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", user.id);
+        o.addProperty("merchantId", user.merchantId);
+        o.addProperty("name", user.name);
+        o.addProperty("contact", user.phone);
+        o.addProperty("balance", 0.0);
+        o.addProperty("commission", 0.0);
+        o.addProperty("cashierId", 0);
+        o.addProperty("userType", user.userType);
+        o.add("permissionCodes", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    /**
+     * Multipart, header uid = the merchant id; every file part is kept. The app reads only the HTTP
+     * status of this call, so refusals are 400.
+     */
+    private Reply uploadDocuments(Request request) {
+        Store.Merchant merchant = store.merchant(request.header("uid"));
+        if (merchant == null) {
+            return Reply.generic(400, false, "Merchant not found.", null);
+        }
+        List<Store.Document> files = files(request);
+        if (files.isEmpty()) {
+            return Reply.generic(400, false, "No documents were attached.", null);
+        }
+        merchant.documents.addAll(files);
+        JsonObject content = new JsonObject();
+        content.addProperty("merchantId", merchant.merchantId);
+        content.addProperty("documents", merchant.documents.size());
+        return Reply.ok(content);
+    }
+
+    private static List<Store.Document> files(Request request) {
+        List<Store.Document> out = new ArrayList<>();
+        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(request.contentType());
+        if (!request.contentType().startsWith("multipart/") || !b.find()) {
+            return out;
+        }
+        String raw = new String(request.body(), StandardCharsets.ISO_8859_1);
+        for (String part : raw.split("(\r\n)?--" + Pattern.quote(b.group(1)))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String headers = part.substring(0, end);
+            Matcher name = DISPOSITION_NAME.matcher(headers);
+            Matcher file = DISPOSITION_FILE.matcher(headers);
+            if (name.find() && file.find()) {
+                String type = "application/octet-stream";
+                for (String line : headers.split("\r\n")) {
+                    if (line.toLowerCase(Locale.ROOT).startsWith("content-type:")) {
+                        type = line.substring(13).trim();
+                    }
+                }
+                byte[] bytes = part.substring(end + 4).getBytes(StandardCharsets.ISO_8859_1);
+                out.add(new Store.Document(file.group(1), type, bytes));
+            }
+        }
+        return out;
+    }
+
+    private static boolean isBlank(String s) {
+        return s == null || s.isEmpty();
+    }
+}
