@@ -22,7 +22,7 @@ import com.business.openfloat.activities.LaP.La;
 import com.business.openfloat.activities.Ra;
 import com.business.openfloat.activities.SDa;
 
-import app.adapters.MainPagerAdapter;
+import app.adapters.TabPagerAdapter;
 
 import app.databinding.MainPagerBinding;
 
@@ -33,7 +33,7 @@ public class MainPagerFragment extends Fragment {
     final app.helpers.AppSettings settings = app.helpers.AppSettings.getInstance();
     SharedPreferences prefs;
     Window window;
-    MainPagerAdapter pagerAdapter;
+    TabPagerAdapter pagerAdapter;
     ViewPager2 pager;
     TextView[] tabViews;
     /**
@@ -80,7 +80,7 @@ public class MainPagerFragment extends Fragment {
         pager = binding.viewPager;
         // Instance of the
         // pager adapter
-        pagerAdapter = new MainPagerAdapter(this);
+        pagerAdapter = new TabPagerAdapter(this);
         // A limit of 2 keeps all three pages alive, so they aren't rebuilt when swiping between
         // the ends.
         pager.setOffscreenPageLimit(2);

@@ -1,15 +1,21 @@
 package com.business.openfloat.activities;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.business.openfloat.OpenFloatApp;
 import com.business.openfloat.R;
+import com.business.openfloat.activities.LaP.La;
 import com.business.openfloat.util.CameraHelper;
 
 import app.adapters.ImageAdapter;
@@ -23,7 +29,8 @@ import viewmodel.UploadViewModel;
 
 /**
  * Business documents: up to three photos from the camera or the gallery, uploaded for the
- * merchant named by the "merchant_id" extra or, after sign-up, by the stored merchant id.
+ * merchant named by the "merchant_id" extra or, after sign-up, by the stored merchant id. While
+ * it is started it counts as an open screen, so the approval push reaches it and it opens login.
  */
 public class SDa extends AppCompatActivity implements ImageAdapter.OnImageRemoveListener {
     static final AppConstants keys = AppConstants.getInstance();
@@ -32,6 +39,15 @@ public class SDa extends AppCompatActivity implements ImageAdapter.OnImageRemove
     CameraHelper cameraHelper;
     ImageAdapter adapter;
     String merchantId;
+
+    private final BroadcastReceiver approveReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            ToastUtils.showToast(SDa.this, getString(R.string.account_appoved_msg));
+            startActivity(new Intent(SDa.this, La.class));
+            finish();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -53,6 +69,20 @@ public class SDa extends AppCompatActivity implements ImageAdapter.OnImageRemove
         binding.imageStart.setOnClickListener(this::onAddPhoto);
         binding.imageEnd.setOnClickListener(view -> finish());
         binding.actionButton.setOnClickListener(this::onSubmit);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        ((OpenFloatApp) getApplication()).onActivityStarted(this);
+        LocalBroadcastManager.getInstance(this).registerReceiver(approveReceiver, new IntentFilter("approve"));
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ((OpenFloatApp) getApplication()).onActivityStopped(this);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(approveReceiver);
     }
 
     private void onAddPhoto(View view) {

@@ -12,25 +12,32 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.business.openfloat.R;
+import com.business.openfloat.activities.LaP.La;
+import com.business.openfloat.activities.SDa;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalPushTest {
 
-    @Test
-    public void approvalPushStoresTheApprovalAndNotifies() {
+    private static MyFirebaseMessagingService pushApproval() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        SharedPreferences prefs = service.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
-        prefs.edit().putBoolean("loggedOutKey", true).commit();
+        service.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).edit().putBoolean("loggedOutKey", true).commit();
         Bundle data = new Bundle();
         data.putString("action", "approved");
-
         service.onMessageReceived(new RemoteMessage(data));
+        return service;
+    }
+
+    @Test
+    public void approvalPushStoresTheApprovalAndNotifies() {
+        MyFirebaseMessagingService service = pushApproval();
+        SharedPreferences prefs = service.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
 
         assertTrue(prefs.getBoolean("approved", false));
         assertFalse(prefs.getBoolean("loggedOutKey", true));
@@ -39,5 +46,18 @@ public class ApprovalPushTest {
         assertEquals(service.getString(R.string.account_approved),
                 shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("transactions", shown.getChannelId());
+    }
+
+    @Test
+    public void approvalPushReachesTheOpenDocumentsScreenWhichOpensLogin() {
+        SDa documents = Robolectric.buildActivity(SDa.class).setup().get();
+
+        MyFirebaseMessagingService service = pushApproval();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(service.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).getBoolean("approved", false));
+        assertTrue(shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        assertTrue(documents.isFinishing());
+        assertEquals(La.class.getName(), shadowOf(documents).getNextStartedActivity().getComponent().getClassName());
     }
 }
