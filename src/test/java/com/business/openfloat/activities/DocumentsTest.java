@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import com.business.openfloat.Backend;
@@ -25,6 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -49,7 +56,7 @@ public class DocumentsTest {
         activity = Robolectric.buildActivity(SDa.class, withName).setup().get();
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(capture, camera);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
@@ -57,26 +64,85 @@ public class DocumentsTest {
         server.stop();
     }
 
-    private void takePhoto(int color) throws IOException {
-        activity.binding.imageStart.performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.take_photo).performClick();
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+    /** The gallery's content provider: one picture, at a file path (the DATA column). */
+    public static class Gallery extends ContentProvider {
+        static File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{picture.getPath()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static void writeJpeg(File file, int color) throws IOException {
         Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
         photo.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(activity.cameraHelper.imagePath)) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+    }
+
+    private Intent pick(int button, String action) {
+        activity.binding.imageStart.performClick();
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(action, request.getAction());
+        return request;
+    }
+
+    private void takePhoto(int color) throws IOException {
+        Intent request = pick(R.id.take_photo, MediaStore.ACTION_IMAGE_CAPTURE);
+        writeJpeg(new File(activity.cameraHelper.imagePath), color);
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
     }
 
+    private void pickFromGallery(int color) throws IOException {
+        Intent request = pick(R.id.gallery, Intent.ACTION_PICK);
+        Gallery.picture = new File(activity.getCacheDir(), "gallery.jpg");
+        writeJpeg(Gallery.picture, color);
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        Uri chosen = Uri.parse("content://media/external/images/media/7");
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(chosen));
+    }
+
     @Test
-    public void twoPhotosAreUploadedAndTheServerHoldsThem() throws IOException {
+    public void aCameraAndAGalleryPhotoAreUploadedAndTheServerHoldsThem() throws IOException {
         assertEquals(activity.getString(R.string.submit_your_business_documents, "Kamau Traders"),
                 activity.binding.titleText.getText().toString());
         takePhoto(0xff3366cc);
-        takePhoto(0xffcc6633);
+        pickFromGallery(0xffcc6633);
         assertEquals(2, activity.adapter.getItemCount());
 
         activity.binding.actionButton.performClick();

@@ -95,4 +95,12 @@ public class RegistrationTest {
         assertEquals(activity.getString(R.string.privacy_policy_title),
                 page.getStringExtra(activity.getString(R.string.extra_page_title)));
     }
+
+    @Test
+    public void withoutTheServerTheRegionsFallBackToOthers() {
+        server.stop();
+        Ra offline = Robolectric.buildActivity(Ra.class).setup().get();
+        Backend.waitFor(() -> offline.regionSpinner.getCount() == 1);
+        assertEquals("Others", offline.regionSpinner.getItemAtPosition(0));
+    }
 }
