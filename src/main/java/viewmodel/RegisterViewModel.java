@@ -23,8 +23,8 @@ public class RegisterViewModel extends AndroidViewModel {
 	public void register(String name, String username, String phone, String area,
 						 String floatPassword, double latitude, double longitude,
 						 int locationID, String dummy) {
-		// All arguments go through unchanged and in the same order.
-		registerModel.FireBaseToken(name, username, phone, area, floatPassword, latitude, longitude, locationID, dummy);
+		// The model takes longitude before latitude.
+		registerModel.FireBaseToken(name, username, phone, area, floatPassword, longitude, latitude, locationID, dummy);
 	}
 
 	public MutableLiveData<String> getFailedMessage() {
