@@ -3,14 +3,18 @@ package com.business.openfloat.activities;
 import static com.business.openfloat.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListAdapter;
@@ -24,6 +28,7 @@ import com.business.openfloat.Backend;
 import com.business.openfloat.R;
 import com.business.openfloat.activities.LaP.La;
 import com.business.openfloat.activities.LaP.LoginService;
+import com.business.openfloat.db.AppDataBase;
 import com.business.openfloat.models.ApiResponses.Cashier;
 import com.business.openfloat.models.ApiResponses.Location;
 import com.google.android.material.textfield.TextInputLayout;
@@ -45,7 +50,6 @@ import app.management.LocationEditFragment;
 import app.management.LocationListFragment;
 import common.Keys;
 import openfloat.standin.StandInServer;
-import u1.AppKeys;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationsTest {
@@ -63,11 +67,14 @@ public class LocationsTest {
     @After
     public void stopServer() {
         server.stop();
+        AppDataBase.getInstance().close();
+        AppDataBase.setInstance(null);
     }
 
     @Test
     public void merchantAddsTwoLocationsEditsOneAndDisablesIt() {
-        LoA a = openLocationsAsMerchant();
+        LoA a = open(dashboard("0711000001", "1234").binding.labelView, LoA.class);
+        waitFor(() -> groups(a) == 2);
 
         saveLocation(a, "Kenyatta Market", "Stall 12");
         waitFor(() -> groups(a) == 3);
@@ -99,7 +106,8 @@ public class LocationsTest {
 
     @Test
     public void cashierAddedWithTopUpOnlySignsInWithThosePermissions() {
-        LoA a = openLocationsAsMerchant();
+        LoA a = open(dashboard("0711000001", "1234").binding.labelView, LoA.class);
+        waitFor(() -> groups(a) == 2);
 
         addCashier(a, 0, "Ann Akinyi", "0722000011", R.id.top_up_radio);
         waitFor(() -> current(a) instanceof LocationListFragment && children(a, 0) == 3);
@@ -110,13 +118,12 @@ public class LocationsTest {
         choose(a, 1, 0, "Deactivate");
         waitFor(() -> groups(a) == 2 && !cashier(a, 1, 0).isStatus());
 
-        assertTrue(signIn("0722000011", server.store().pin("0722000011")));
-        AppKeys keys = AppKeys.getInstance();
-        assertEquals(2, prefs.getInt(keys.accountTypeKey(), 0));
-        assertTrue(prefs.getBoolean(keys.notificationsKey(), false));
-        assertFalse(prefs.getBoolean(keys.cashierKey(), true));
-        assertFalse(prefs.getBoolean(keys.reportsKey(), true));
-        assertFalse(signIn("0722000012", server.store().pin("0722000012")));
+        Da ann = dashboard("0722000011", server.store().pin("0722000011"));
+        assertEquals(View.GONE, ann.binding.labelView.getVisibility());
+        assertEquals(View.VISIBLE, ann.binding.countView.getVisibility());
+        assertEquals(View.GONE, ann.binding.versionView.getVisibility());
+        assertEquals(View.GONE, ann.binding.footerView.getVisibility());
+        assertNull(signIn("0722000012", server.store().pin("0722000012")));
         assertEquals("Your account has been disabled.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -134,39 +141,54 @@ public class LocationsTest {
     @Test
     public void turningTheCheckoutPinOnStoresTheFlagTheNextSaleReads() {
         String pinRequired = Keys.instance().getPinRequiredKey();
-        signIn("0711000001", "1234");
-        setPin(false);
+        Da jane = dashboard("0711000001", "1234");
+        setPin(jane, false);
         signIn("0711000001", "1234");
         assertFalse(prefs.getBoolean(pinRequired, true));
 
         prefs.edit().putString(Keys.instance().getBalanceKey(), "0").apply();
-        setPin(true);
+        setPin(jane, true);
         assertTrue(prefs.getBoolean(pinRequired, false));
         assertEquals("25000.0", prefs.getString(Keys.instance().getBalanceKey(), ""));
 
-        signIn("0711000002", "2222");
+        Da mary = dashboard("0711000003", "3333");
         assertTrue(prefs.getBoolean(pinRequired, false));
-        setPin(false);
-        signIn("0711000002", "2222");
+        setPin(mary, false);
+        signIn("0711000003", "3333");
         assertFalse(prefs.getBoolean(pinRequired, true));
     }
 
     private LoA openLocationsAsMerchant() {
-        assertTrue(signIn("0711000001", "1234"));
+        assertNotNull(signIn("0711000001", "1234"));
         LoA a = Robolectric.buildActivity(LoA.class).setup().get();
         waitFor(() -> groups(a) == 2);
         return a;
     }
 
-    private void setPin(boolean on) {
-        TSa a = Robolectric.buildActivity(TSa.class).setup().get();
+    private void setPin(Da da, boolean on) {
+        TSa a = open(da.binding.footerView, TSa.class);
         a.binding.pinRadioGroup.check(on ? R.id.pinEnabledRadio : R.id.pinDisabledRadio);
         a.binding.saveButton.performClick();
         waitFor(a::isFinishing);
     }
 
-    /** Signs in through La and its LoginService; true when the dashboard was opened. */
-    private boolean signIn(String phone, String pin) {
+    /** The dashboard of a signed-in account, once its balance is shown. */
+    private Da dashboard(String phone, String pin) {
+        Da da = Robolectric.buildActivity(Da.class, signIn(phone, pin)).setup().get();
+        waitFor(() -> da.binding.mainLayout.accountBalance.loadingGroup.getVisibility() == View.GONE);
+        return da;
+    }
+
+    /** Taps a dashboard drawer item and opens the screen it starts. */
+    private <T extends Activity> T open(View item, Class<T> type) {
+        item.performClick();
+        Intent next = shadowOf(context).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Signs in through La and its LoginService: the dashboard intent, or null when refused. */
+    private Intent signIn(String phone, String pin) {
         ActivityController<La> la = Robolectric.buildActivity(La.class).setup();
         ServiceController<LoginService> service = Robolectric.buildService(LoginService.class,
                 shadowOf(context).getNextStartedService()).create();
@@ -179,7 +201,7 @@ public class LocationsTest {
                 || ShadowToast.getTextOfLatestToast() != toast);
         service.destroy();
         la.pause().stop().destroy();
-        return next[0] != null && next[0].getComponent().getClassName().endsWith(".Da");
+        return next[0];
     }
 
     private void saveLocation(LoA a, String title, String information) {
@@ -256,7 +278,7 @@ public class LocationsTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends android.view.View> T view(LoA a, int id) {
+    private static <T extends View> T view(LoA a, int id) {
         return (T) a.findViewById(id);
     }
 
