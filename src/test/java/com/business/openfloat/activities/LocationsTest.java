@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ import com.business.openfloat.Backend;
 import com.business.openfloat.R;
 import com.business.openfloat.activities.LaP.La;
 import com.business.openfloat.activities.LaP.LoginService;
+import com.business.openfloat.activities.Receipt.RcpA;
+import com.business.openfloat.billerActivities.Ba;
 import com.business.openfloat.db.AppDataBase;
 import com.business.openfloat.models.ApiResponses.Cashier;
 import com.business.openfloat.models.ApiResponses.Location;
@@ -50,6 +53,8 @@ import app.management.LocationEditFragment;
 import app.management.LocationListFragment;
 import common.Keys;
 import openfloat.standin.StandInServer;
+import openfloat.util.StorageKeys;
+import u1.AppKeys;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationsTest {
@@ -139,23 +144,43 @@ public class LocationsTest {
     }
 
     @Test
-    public void turningTheCheckoutPinOnStoresTheFlagTheNextSaleReads() {
+    public void turningTheCheckoutPinOnMakesTheNextSaleAskForIt() {
         String pinRequired = Keys.instance().getPinRequiredKey();
         Da jane = dashboard("0711000001", "1234");
         setPin(jane, false);
-        signIn("0711000001", "1234");
         assertFalse(prefs.getBoolean(pinRequired, true));
+        sell();
+        waitFor(() -> shadowOf(context).peekNextStartedActivity() != null);
+        assertEquals(RcpA.class.getName(), shadowOf(context).getNextStartedActivity().getComponent().getClassName());
 
         prefs.edit().putString(Keys.instance().getBalanceKey(), "0").apply();
         setPin(jane, true);
-        assertTrue(prefs.getBoolean(pinRequired, false));
-        assertEquals("25000.0", prefs.getString(Keys.instance().getBalanceKey(), ""));
+        assertEquals("24900.0", prefs.getString(Keys.instance().getBalanceKey(), ""));
+        // Asked before anything goes to the server: the main looper has not run since the tap.
+        assertTrue(sell().getViewRoot().getTransition(R.id.expanded_state).isEnabled());
+        assertEquals(24900.0, server.store().floatBalance("0711000001"), 0.001);
 
         Da mary = dashboard("0711000003", "3333");
-        assertTrue(prefs.getBoolean(pinRequired, false));
         setPin(mary, false);
         signIn("0711000003", "3333");
         assertFalse(prefs.getBoolean(pinRequired, true));
+    }
+
+    /** Airtime for 100 as the dashboard's first category leads to it, up to the tap on Next. */
+    private CfrA sell() {
+        Ba ba = Robolectric.buildActivity(Ba.class, new Intent(context, Ba.class)
+                .putExtra(AppKeys.getInstance().getCategoryIdKey(), 1).putExtra(StorageKeys.categoryTitleKey, "Airtime"))
+                .setup().get();
+        ListView list = ba.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getCount() == 3);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ((TextView) ba.findViewById(R.id.phone)).setText("0722333444");
+        ((TextView) ba.findViewById(R.id.amount)).setText("100");
+        ba.findViewById(R.id.btn_next).performClick();
+        CfrA cfrA = Robolectric.buildActivity(CfrA.class, shadowOf(context).getNextStartedActivity()).setup().get();
+        waitFor(() -> cfrA.getBiller() != null);
+        cfrA.getBtnNext().performClick();
+        return cfrA;
     }
 
     private LoA openLocationsAsMerchant() {

@@ -1,6 +1,6 @@
 /*
  * Part of the in-memory stand-in for the OpenFloat backend: locations (stores), their cashiers,
- * cashier permissions and the PIN / notification settings. See stubs/server/CONTRACT.md §9.
+ * cashier permissions and the PIN / notification settings. See stubs/server/CONTRACT.md §10.
  */
 package openfloat.standin;
 

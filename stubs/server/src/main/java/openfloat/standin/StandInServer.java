@@ -69,10 +69,11 @@ public final class StandInServer {
         // One line per area; an area registers its own routes.
         IdentityHandlers.register(this);
         UserHandlers.register(this);
-        LocationHandlers.register(this);
         MerchantHandlers.register(this);
         ReportHandlers.register(this);
         NotificationsHandlers.register(this);
+        LocationHandlers.register(this);
+        TransactionsHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 with a fresh state from the default seed; port 0 picks a free port. */
@@ -178,7 +179,12 @@ public final class StandInServer {
 
     private static void send(HttpExchange exchange, Reply reply) throws IOException {
         reply.headers().forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
-        if (reply.body() == null) {
+        if (reply.raw() != null) {
+            exchange.sendResponseHeaders(reply.status(), reply.raw().length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(reply.raw());
+            }
+        } else if (reply.body() == null) {
             exchange.sendResponseHeaders(reply.status(), -1);
         } else {
             byte[] bytes = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);

@@ -56,9 +56,9 @@ public final class Store {
         double floatBalance;
         double commission;
         Settings settings = new Settings();
-        boolean receiveNotifications = true;
         /** {name, email, phoneNumber} as models.Content; null: none assigned. */
         JsonObject accountManager;
+        boolean receiveNotifications = true;
     }
 
     /** A store of a merchant; its cashiers are the users whose location is its id. */
@@ -178,9 +178,9 @@ public final class Store {
         List<Category> categories = new ArrayList<>();
         List<Biller> billers = new ArrayList<>();
         List<Region> regions = new ArrayList<>();
-        List<Location> locations = new ArrayList<>();
         List<Transaction> transactions = new ArrayList<>();
         List<Notification> notifications = new ArrayList<>();
+        List<Location> locations = new ArrayList<>();
     }
 
     // ---- state ----
@@ -191,11 +191,11 @@ public final class Store {
     final List<Category> categories;
     final List<Biller> billers;
     final List<Region> regions;
-    final List<Location> locations;
     final List<Transaction> transactions;
     final List<Notification> notifications;
     /** Set by tests: Merchant/Balance then refuses with a text that asks for an app update. */
     private boolean updateRequired;
+    final List<Location> locations;
 
     /** access token -> expiry time (ms since the epoch). */
     private final Map<String, Long> tokens = new HashMap<>();
@@ -206,6 +206,8 @@ public final class Store {
     /** ids of users who have signed in (SignIn or Confirm2faSignIn) since the start. */
     private final Set<Integer> signedIn = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
+    /** Sales made since the start (Transactions/Buy), by transactionId: the reply's content. */
+    final Map<Integer, JsonObject> sales = new HashMap<>();
     private PrintStream log;
 
     private Store(Seed seed) {
@@ -218,12 +220,12 @@ public final class Store {
         categories = seed.categories;
         billers = seed.billers;
         regions = seed.regions;
-        locations = seed.locations;
         transactions = seed.transactions;
         notifications = seed.notifications;
         for (Transaction t : transactions) {
             t.date = LocalDate.now().minusDays(t.daysAgo).format(DAY);
         }
+        locations = seed.locations;
         for (User u : users) {
             u.phone = normalizePhone(u.phone);
         }
@@ -450,5 +452,14 @@ public final class Store {
             }
         }
         throw new IllegalArgumentException("no notification " + notificationId);
+    }
+
+    synchronized int digits(int n) {
+        return random.nextInt((int) Math.pow(10, n));
+    }
+
+    /** The float of the phone's merchant (tests). */
+    public synchronized double floatBalance(String phone) {
+        return merchantOf(userByPhone(phone)).floatBalance;
     }
 }
