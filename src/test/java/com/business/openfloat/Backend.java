@@ -5,6 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import java.util.function.BooleanSupplier;
 
 import openfloat.standin.StandInServer;
@@ -19,6 +25,18 @@ public final class Backend {
     }
 
     public static StandInServer start() {
+        // The view model factory and the file provider keep the first test's Application and its
+        // folders in statics, and one test process runs many applications.
+        try {
+            Field cached = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            cached.setAccessible(true);
+            cached.set(null, null);
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         StandInServer server = StandInServer.start(0);
         System.setProperty("openfloat.baseUrl", server.baseUrl());
         return server;

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 
 import openfloat.standin.StandInServer;
 
@@ -33,11 +31,7 @@ public class RegistrationTest {
     private Ra activity;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        // The view model factory keeps the first test's Application in a static; one process has one.
-        Field cached = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        cached.setAccessible(true);
-        cached.set(null, null);
+    public void setUp() {
         server = Backend.start();
         activity = Robolectric.buildActivity(Ra.class).setup().get();
         activity.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).edit().putString("firebase", "fcm-token").commit();
