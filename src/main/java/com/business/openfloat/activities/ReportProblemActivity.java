@@ -155,7 +155,7 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
             finish();
             return;
         }
-        Intent intent = new Intent(this, StatusActivity.class);
+        Intent intent = new Intent(this, Ca.class);
         intent.putExtra(getString(2131886333), getString(2131886422));
         intent.putExtra(getString(2131886259), true);
         startActivity(intent);

@@ -60,11 +60,10 @@ public interface CustRetrofit {
     Call<Void> reportProblem(@Field("id") int id, @Field("description") String description, @Field("options")int options);
 
     /**
-     * Same path as the form version, but sent as a multipart request with a single "body" part.
+     * Same path as the form version; the multipart body is sent as it is (no converter).
      */
-    @Multipart
     @POST("Common/ReportProblem")
-    Call<Void> reportProblem(@Part("body") MultipartBody requestBody);
+    Call<Void> reportProblem(@Body MultipartBody requestBody);
 
     @GET("Location/Locations")
     Call<List<Location>> getLocations();

@@ -208,6 +208,8 @@ public final class Store {
     private final SecureRandom random = new SecureRandom();
     /** Sales made since the start (Transactions/Buy), by transactionId: the reply's content. */
     final Map<Integer, JsonObject> sales = new HashMap<>();
+    /** Problem reports received (Common/ReportProblem), in order. */
+    public final List<JsonObject> problemReports = new ArrayList<>();
     private PrintStream log;
 
     private Store(Seed seed) {

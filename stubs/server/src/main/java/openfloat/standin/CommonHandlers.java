@@ -1,0 +1,69 @@
+/*
+ * Part of the in-memory stand-in for the OpenFloat backend: area Common/* (problem reports).
+ * See stubs/server/CONTRACT.md.
+ */
+package openfloat.standin;
+
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+
+final class CommonHandlers {
+    private static final String[] OPTIONS = {"Token not received", "Account not credited", "Wrong amount", "Other"};
+    private final Store store;
+
+    private CommonHandlers(Store store) {
+        this.store = store;
+    }
+
+    static void register(StandInServer server) {
+        CommonHandlers h = new CommonHandlers(server.store());
+        server.route("GET", "Common/ProblemOptions", StandInServer.Auth.USER, h::options);
+        server.route("POST", "Common/ReportProblem", StandInServer.Auth.USER, h::report);
+    }
+
+    /** -> a map "1".."4" -> option text. */
+    private Reply options(Request request) {
+        JsonObject map = new JsonObject();
+        for (int i = 0; i < OPTIONS.length; i++) {
+            map.addProperty(String.valueOf(i + 1), OPTIONS[i]);
+        }
+        return Reply.json(200, map);
+    }
+
+    /**
+     * A form {id, description, options} or a multipart body {id, description, option, file}: held as
+     * {userId, id, description, option, photoBytes}. No description: HTTP 400.
+     */
+    private Reply report(Request request) {
+        JsonObject held = new JsonObject();
+        held.addProperty("userId", request.user().id);
+        if (request.contentType().startsWith("multipart/")) {
+            String boundary = "--" + request.contentType().replaceFirst(".*boundary=", "");
+            String body = new String(request.body(), StandardCharsets.ISO_8859_1);
+            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                int name = part.indexOf("name=\"");
+                if (split < 0 || name < 0 || name > split) {
+                    continue;
+                }
+                String key = part.substring(name + 6, part.indexOf('"', name + 6));
+                String value = part.substring(split + 4, part.length() - 2);
+                if (key.equals("file")) {
+                    held.addProperty("photoBytes", value.length());
+                } else {
+                    held.addProperty(key, value);
+                }
+            }
+        } else {
+            held.addProperty("id", request.field("id"));
+            held.addProperty("description", request.field("description"));
+            held.addProperty("option", request.field("options"));
+        }
+        if (!held.has("description") || held.get("description").isJsonNull() || held.get("description").getAsString().isBlank()) {
+            return Reply.generic(400, false, "A description is required.", null);
+        }
+        store.problemReports.add(held);
+        return Reply.json(200, null);
+    }
+}
