@@ -8,12 +8,16 @@ import android.os.Looper;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.squareup.picasso.PicassoProvider;
+
 import java.lang.reflect.Field;
 import java.util.Map;
 
 import java.util.function.BooleanSupplier;
 
 import openfloat.standin.StandInServer;
+
+import org.robolectric.Robolectric;
 
 /**
  * Test support: starts the backend stand-in on a free port, points the app's one base-URL setting
@@ -37,6 +41,8 @@ public final class Backend {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // The host creates the manifest's providers when the process starts; Picasso's holds the context.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.business.openfloat.com.squareup.picasso");
         StandInServer server = StandInServer.start(0);
         System.setProperty("openfloat.baseUrl", server.baseUrl());
         return server;

@@ -76,6 +76,7 @@ public final class StandInServer {
         LocationHandlers.register(this);
         TransactionsHandlers.register(this);
         RegistrationHandlers.register(this);
+        CommonHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 with a fresh state from the default seed; port 0 picks a free port. */
