@@ -74,6 +74,7 @@ public final class StandInServer {
         NotificationsHandlers.register(this);
         LocationHandlers.register(this);
         TransactionsHandlers.register(this);
+        WithdrawHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 with a fresh state from the default seed; port 0 picks a free port. */

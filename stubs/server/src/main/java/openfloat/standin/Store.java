@@ -462,4 +462,9 @@ public final class Store {
     public synchronized double floatBalance(String phone) {
         return merchantOf(userByPhone(phone)).floatBalance;
     }
+
+    /** The commission of the phone's merchant (tests). */
+    public synchronized double commission(String phone) {
+        return merchantOf(userByPhone(phone)).commission;
+    }
 }
