@@ -117,7 +117,7 @@ public class WdA extends AppCompatActivity
         viewModel = ViewModelProviders.of(this).get(BalanceViewModel.class);
 
         viewModel.getBalance().observe(this, result -> onBalanceLoaded(result));
-        viewModel.getErrorMessage().observe(this, s -> onErrorReceived(s));
+        viewModel.getError().observe(this, s -> onErrorReceived(s));
     }
 
     private void bindViews() {

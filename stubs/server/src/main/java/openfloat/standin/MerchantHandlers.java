@@ -21,7 +21,7 @@ final class MerchantHandlers {
         server.route("GET", "Merchant/AccountManager", StandInServer.Auth.USER, h::accountManager);
     }
 
-    /** ?details= -> Balance {float, commission} of the user's merchant. */
+    /** ?details= -> Balance {float, commission} of the user's merchant; details=true adds the charges. */
     private Reply balance(Request request) {
         if (store.updateRequired()) {
             return Reply.fail(UPDATE_REQUIRED);
@@ -30,6 +30,9 @@ final class MerchantHandlers {
         JsonObject balance = new JsonObject();
         balance.addProperty("float", merchant.floatBalance);
         balance.addProperty("commission", merchant.commission);
+        if ("true".equals(request.query("details"))) {
+            balance.add("charges", store.charges);
+        }
         return Reply.ok(balance);
     }
 

@@ -181,6 +181,7 @@ public final class Store {
         List<Transaction> transactions = new ArrayList<>();
         List<Notification> notifications = new ArrayList<>();
         List<Location> locations = new ArrayList<>();
+        JsonObject charges;
     }
 
     // ---- state ----
@@ -196,6 +197,8 @@ public final class Store {
     /** Set by tests: Merchant/Balance then refuses with a text that asks for an app update. */
     private boolean updateRequired;
     final List<Location> locations;
+    /** WithdrawalCharges settings, sent with Merchant/Balance?details=true. */
+    final JsonObject charges;
 
     /** access token -> expiry time (ms since the epoch). */
     private final Map<String, Long> tokens = new HashMap<>();
@@ -226,6 +229,7 @@ public final class Store {
             t.date = LocalDate.now().minusDays(t.daysAgo).format(DAY);
         }
         locations = seed.locations;
+        charges = seed.charges;
         for (User u : users) {
             u.phone = normalizePhone(u.phone);
         }
