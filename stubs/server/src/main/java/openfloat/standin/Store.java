@@ -210,6 +210,7 @@ public final class Store {
         List<Transaction> transactions = new ArrayList<>();
         List<Notification> notifications = new ArrayList<>();
         List<Location> locations = new ArrayList<>();
+        JsonObject charges;
     }
 
     // ---- state ----
@@ -225,6 +226,8 @@ public final class Store {
     /** Set by tests: Merchant/Balance then refuses with a text that asks for an app update. */
     private boolean updateRequired;
     final List<Location> locations;
+    /** WithdrawalCharges settings, sent with Merchant/Balance?details=true. */
+    final JsonObject charges;
 
     /** access token -> expiry time (ms since the epoch). */
     private final Map<String, Long> tokens = new HashMap<>();
@@ -258,6 +261,7 @@ public final class Store {
             t.date = LocalDate.now().minusDays(t.daysAgo).format(DAY);
         }
         locations = seed.locations;
+        charges = seed.charges;
         for (User u : users) {
             u.phone = normalizePhone(u.phone);
         }
@@ -550,5 +554,10 @@ public final class Store {
             m.documents.forEach(d -> names.add(d.fileName));
         }
         return names;
+    }
+
+    /** The commission of the phone's merchant (tests). */
+    public synchronized double commission(String phone) {
+        return merchantOf(userByPhone(phone)).commission;
     }
 }
