@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,87 +17,24 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
 import com.business.openfloat.activities.FaPk.Fa;
-import com.business.openfloat.activities.LaP.La;
-import com.business.openfloat.activities.LaP.LoginService;
 import com.business.openfloat.activities.accMngPk.AccMng;
 import com.business.openfloat.billerActivities.Ba;
-import com.business.openfloat.db.AppDataBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import a1.SmeBannerDialog;
-import openfloat.standin.StandInServer;
 import u1.AppKeys;
 
 @RunWith(RobolectricTestRunner.class)
-public class DashboardTest {
+public class DashboardTest extends SignedInTest {
     private static final String STORE_PAGE = "market://details?id=com.business.openfloat";
-
-    private final List<ActivityController<?>> activities = new ArrayList<>();
-    private ServiceController<LoginService> service;
-    private StandInServer server;
-    private Application app;
-
-    @Before
-    public void setUp() {
-        server = Backend.start();
-        app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : activities) {
-            controller.pause().stop().destroy();
-        }
-        service.destroy();
-        server.stop();
-        if (AppDataBase.getInstance() != null) {
-            AppDataBase.getInstance().close();
-            AppDataBase.setInstance(null);
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        activities.add(controller);
-        return controller.get();
-    }
-
-    private Intent nextActivity() {
-        Intent[] next = new Intent[1];
-        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Signs in on La; the intent LoginService starts the dashboard with. */
-    private Intent signIn(String phone, String pin) {
-        La la = open(La.class, new Intent(app, La.class));
-        service = Robolectric.buildService(LoginService.class, shadowOf(app).getNextStartedService()).create();
-        la.getName().setText(phone);
-        la.getPassword().setText(pin);
-        la.getNext().performClick();
-        Intent dashboard = nextActivity();
-        assertEquals(Da.class.getName(), dashboard.getComponent().getClassName());
-        return dashboard;
-    }
 
     private Da dashboard(String phone, String pin) {
         Da da = open(Da.class, signIn(phone, pin));

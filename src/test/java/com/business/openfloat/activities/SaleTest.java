@@ -6,92 +6,30 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.work.testing.WorkManagerTestInitHelper;
-
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
-import com.business.openfloat.activities.LaP.La;
-import com.business.openfloat.activities.LaP.LoginService;
 import com.business.openfloat.activities.Receipt.RcpA;
 import com.business.openfloat.billerActivities.Ba;
-import com.business.openfloat.db.AppDataBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import common.Keys;
-import openfloat.standin.StandInServer;
 import openfloat.util.StorageKeys;
 import u1.AppKeys;
 
 @RunWith(RobolectricTestRunner.class)
-public class SaleTest {
-    private final List<ActivityController<?>> activities = new ArrayList<>();
-    private ServiceController<LoginService> service;
-    private StandInServer server;
-    private Application app;
-
-    @Before
-    public void setUp() {
-        server = Backend.start();
-        app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : activities) {
-            controller.pause().stop().destroy();
-        }
-        service.destroy();
-        server.stop();
-        if (AppDataBase.getInstance() != null) {
-            AppDataBase.getInstance().close();
-            AppDataBase.setInstance(null);
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        activities.add(controller);
-        return controller.get();
-    }
-
-    private Intent nextActivity() {
-        Intent[] next = new Intent[1];
-        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    private void signIn(String phone, String pin) {
-        La la = open(La.class, new Intent(app, La.class));
-        service = Robolectric.buildService(LoginService.class, shadowOf(app).getNextStartedService()).create();
-        la.getName().setText(phone);
-        la.getPassword().setText(pin);
-        la.getNext().performClick();
-        assertEquals(Da.class.getName(), nextActivity().getComponent().getClassName());
-    }
-
+public class SaleTest extends SignedInTest {
     /** Ba as the dashboard's category grid opens it, once its billers are listed. */
     private Ba billers(int category, int count) {
         Ba ba = open(Ba.class, new Intent(app, Ba.class)

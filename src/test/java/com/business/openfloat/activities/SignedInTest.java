@@ -1,0 +1,79 @@
+package com.business.openfloat.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.business.openfloat.Backend;
+import com.business.openfloat.activities.LaP.La;
+import com.business.openfloat.activities.LaP.LoginService;
+import com.business.openfloat.db.AppDataBase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import openfloat.standin.StandInServer;
+
+/** Tests that sign in on La against the stand-in and go on from the dashboard intent. */
+abstract class SignedInTest {
+    private final List<ActivityController<?>> activities = new ArrayList<>();
+    private ServiceController<LoginService> service;
+    StandInServer server;
+    Application app;
+
+    @Before
+    public void startBackend() {
+        server = Backend.start();
+        app = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app);
+    }
+
+    @After
+    public void stopAll() {
+        for (ActivityController<?> controller : activities) {
+            controller.pause().stop().destroy();
+        }
+        service.destroy();
+        server.stop();
+        if (AppDataBase.getInstance() != null) {
+            AppDataBase.getInstance().close();
+            AppDataBase.setInstance(null);
+        }
+    }
+
+    <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        activities.add(controller);
+        return controller.get();
+    }
+
+    Intent nextActivity() {
+        Intent[] next = new Intent[1];
+        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Signs in on La; the intent LoginService starts the dashboard with. */
+    Intent signIn(String phone, String pin) {
+        La la = open(La.class, new Intent(app, La.class));
+        service = Robolectric.buildService(LoginService.class, shadowOf(app).getNextStartedService()).create();
+        la.getName().setText(phone);
+        la.getPassword().setText(pin);
+        la.getNext().performClick();
+        Intent dashboard = nextActivity();
+        assertEquals(Da.class.getName(), dashboard.getComponent().getClassName());
+        return dashboard;
+    }
+}
