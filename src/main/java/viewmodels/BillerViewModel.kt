@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.business.openfloat.db.AppDataBase
 import com.business.openfloat.db.BillerRepository
 import com.business.openfloat.models.Biller
 import kotlinx.coroutines.MainScope
@@ -22,11 +23,14 @@ class BillerViewModel(application: Application) : AndroidViewModel(application) 
 
     fun getBillers(): LiveData<List<Biller>> = billers
 
-    /** The category's billers from the offline catalogue (Ba). */
+    /** The category's billers from the offline catalogue (Ba); one whose stored service is down (checkActive 0) is inactive. */
     fun loadBillers(context: Context, categoryId: Int) {
         scope.launch {
+            val down = AppDataBase.provider.getDatabase(context.applicationContext).servicesDao().getAll()
+                .filter { it.checkActive == 0 }.map { it.billerId }
             billers.value = BillerRepository.getBillers(context.applicationContext).orEmpty()
                 .filterNotNull().filter { it.category == categoryId.toString() }
+                .onEach { it.isActive = it.id !in down }
         }
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import com.business.openfloat.Backend;
 import com.business.openfloat.R;
 import com.business.openfloat.activities.Receipt.RcpA;
 import com.business.openfloat.billerActivities.Ba;
+import com.business.openfloat.db.AppDataBase;
+import com.business.openfloat.models.ApiResponses.ServicesModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import common.Keys;
 import openfloat.util.StorageKeys;
@@ -120,6 +127,22 @@ public class SaleTest extends SignedInTest {
         payBill.binding.checkBalance.performClick();
         Backend.waitFor(() -> payBill.binding.amountDue.getText().length() > 0);
         assertEquals("2,755.00", payBill.binding.amountDue.getText().toString());
+    }
+
+    @Test
+    public void billerWhoseServiceIsDownIsGreyedAndDoesNotOpen() throws Exception {
+        signIn("0711000001", "1234");
+        ServicesModel down = new ServicesModel();
+        down.setId("kplc-postpaid");
+        down.setBillerId(4);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                AppDataBase.provider.getDatabase(app).servicesDao().insertSuspend(List.of(down), continuation));
+        Ba ba = billers(2, 2);
+        ListView list = ba.findViewById(R.id.list);
+        View row = list.getAdapter().getView(0, null, list).findViewById(R.id.row_layout);
+        assertEquals(app.getColor(2131099788), ((ColorDrawable) row.getBackground()).getColor());
+        pick(ba, 0);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
