@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -23,25 +22,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
 import com.business.openfloat.activities.FaPk.Fa;
-import com.business.openfloat.activities.LaP.La;
-import com.business.openfloat.activities.LaP.LoginService;
-import com.business.openfloat.db.AppDataBase;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -49,63 +39,24 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
-import openfloat.standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class FloatTopUpTest {
+public class FloatTopUpTest extends SignedInTest {
     private static final String PHONE = "254711000001";
 
-    private final List<ActivityController<?>> activities = new ArrayList<>();
-    private ServiceController<LoginService> service;
-    private StandInServer server;
-    private Application app;
     private Da da;
 
-    /** Signs in on La and opens the dashboard LoginService starts. */
     @Before
-    public void signIn() {
-        server = Backend.start();
-        app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
-        La la = open(La.class, new Intent(app, La.class));
-        service = Robolectric.buildService(LoginService.class, shadowOf(app).getNextStartedService()).create();
-        la.getName().setText(PHONE);
-        la.getPassword().setText("1234");
-        la.getNext().performClick();
-        da = open(Da.class, next());
+    public void openDashboard() {
+        da = open(Da.class, signIn(PHONE, "1234"));
         Backend.waitFor(() -> da.binding.mainLayout.accountBalance.loadingGroup.getVisibility() == View.GONE);
-    }
-
-    @After
-    public void stop() {
-        for (ActivityController<?> controller : activities) {
-            controller.pause().stop().destroy();
-        }
-        service.destroy();
-        server.stop();
-        AppDataBase.getInstance().close();
-        AppDataBase.setInstance(null);
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        activities.add(controller);
-        return controller.get();
-    }
-
-    private Intent next() {
-        Intent[] next = new Intent[1];
-        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     /** The drawer's top-up item, then a row of the top-up methods. */
     private Fa topUpBy(String method) {
         da.binding.countView.performClick();
-        Fa fa = open(Fa.class, next());
+        Fa fa = open(Fa.class, nextActivity());
         assertEquals("25,000.00", ((TextView) fa.findViewById(R.id.float_balance)).getText().toString());
         RecyclerView list = fa.findViewById(R.id.list);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -120,7 +71,7 @@ public class FloatTopUpTest {
     /** Waits for Fa to hand over to the status screen; its message, then Done. */
     private String statusMessage(Fa fa) {
         Backend.waitFor(fa::isFinishing);
-        Ca status = open(Ca.class, next());
+        Ca status = open(Ca.class, nextActivity());
         String message = status.binding.message.getText().toString();
         status.binding.done.performClick();
         assertTrue(status.isFinishing());
