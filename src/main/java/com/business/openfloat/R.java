@@ -3742,6 +3742,7 @@ public static final class layout {
   public static final int snackbar_submit = 0x7f0d0097;
   public static final int withdrawals = 0x7f0d0099;
   public static final int dialog_sme_banner = 0x7f0d0120;
+  public static final int device_item = 0x7f0d0190;
 
   private layout() {
   }

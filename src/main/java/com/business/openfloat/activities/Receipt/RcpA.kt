@@ -15,10 +15,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.business.openfloat.R
 import databinding.ActivityReceiptBinding
 import app.net.ApiCalls
 import com.business.openfloat.activities.Da
+import com.business.openfloat.activities.Receipt.UI.DeviceListActivity
 import com.business.openfloat.activities.ReportProblemActivity as RfA
 import com.business.openfloat.db.BillerRepository
 import com.business.openfloat.db.CategoryRepository
@@ -82,6 +84,16 @@ class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
         }
         binding.btnShareNew.setOnClickListener { shareReceipt() }
         binding.doneBtn.setOnClickListener { goBack() }
+        findViewById<View>(R.id.connect_bluetooth)!!.setOnClickListener { startActivityForResult(Intent(this, DeviceListActivity::class.java), 1) }
+    }
+
+    /** DeviceListActivity answers RESULT_OK once a printer connected; BtService then prints. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK) LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(BtService.actionPrint)
+            .putExtra(util.Constants.EXTRA_MESSAGE, listOf(binding.txtReceiptTitle, binding.status, binding.currencyR, binding.receiptAmount,
+                binding.txtTransactionID, binding.txtDate, binding.txtAccountID, binding.txtSRefe, binding.txtToken)
+                .filter { it.isShown }.joinToString("\n") { it.text }))
     }
 
     private fun showStatus(text: String, @ColorRes colorRes: Int) {

@@ -67,9 +67,6 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
             // list.
             DeviceListActivity.setDeviceList(DeviceListActivity.this, new ArrayList<>());
             if ("android.bluetooth.device.action.FOUND".equals(action)) {
-                // Discovery results are system broadcasts; this receiver is registered only with
-                // LocalBroadcastManager, so it receives them only if something rebroadcasts them
-                // locally.
                 BluetoothDevice device = (BluetoothDevice)intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                 DeviceListActivity.this.addDevice(device);
             }
@@ -115,7 +112,7 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
     private void registerReceivers() {
         IntentFilter discoveryIntentFilter = new IntentFilter("android.bluetooth.device.action.FOUND");
         discoveryIntentFilter.addAction("android.bluetooth.device.action.NAME_CHANGED");
-        LocalBroadcastManager.getInstance(this).registerReceiver(discoveryReceiver, discoveryIntentFilter);
+        registerReceiver(discoveryReceiver, discoveryIntentFilter);
         IntentFilter btStatusIntentFilter = new IntentFilter(BtService.actionConnected);
         btStatusIntentFilter.addAction(BtService.actionError);
         btStatusIntentFilter.addAction(BtService.actionDisconnected);
@@ -200,7 +197,7 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
         return super.onCreateOptionsMenu(menu);
     }
     @Override protected void onDestroy() {
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(discoveryReceiver);
+        unregisterReceiver(discoveryReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(serviceReceiver);
         super.onDestroy();
     }
