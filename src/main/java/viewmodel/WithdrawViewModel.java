@@ -67,7 +67,7 @@ public class WithdrawViewModel extends AndroidViewModel implements BanksCallback
 
 	public LiveData<Withdraw> getWithdraw() { return withdraw; }
 
-	public void setWithdraw(Withdraw withdraw) {
+	public void setWithdrawal(Withdraw withdraw) {
 		this.withdraw.setValue(withdraw);
 	}
 

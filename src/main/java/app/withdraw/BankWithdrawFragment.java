@@ -110,7 +110,7 @@ public class BankWithdrawFragment extends Fragment implements AdapterView.OnItem
 
         viewModel.getError().observe(getActivity(), this::showToast);
 
-        viewModel.getBanks2().observe(getActivity(), this::updateBanks);
+        viewModel.getBanks().observe(getActivity(), this::updateBanks);
 
         binding.submitButton.setOnClickListener(this::onSubmitClick);
     }

@@ -20,26 +20,26 @@ import app.databinding.ActivityWithdrawingBinding;
 
 import viewmodel.WithdrawViewModel;
 
-import withdrawal.BankFragment;
-import withdrawal.HeaderFragment;
-import withdrawal.MpesaFragment;
-import withdrawal.PaybillFragment;
-import withdrawal.SelectionFragment;
+import app.withdraw.BankWithdrawFragment;
+import app.withdraw.WithdrawAmountFragment;
+import app.withdraw.MpesaWithdrawFragment;
+import app.withdraw.AccountWithdrawFragment;
+import app.withdraw.WithdrawMethodFragment;
 
-public class WithdrawingActivity extends AppCompatActivity implements SelectionFragment.Listener,
-                                                                BankFragment.Listener,
-                                                                MpesaFragment.Listener,
-                                                                PaybillFragment.Listener {
+public class WithdrawingActivity extends AppCompatActivity implements WithdrawMethodFragment.WithdrawMethodListener,
+                                                                BankWithdrawFragment.BankWithdrawListener,
+                                                                MpesaWithdrawFragment.MpesaWithdrawListener,
+                                                                AccountWithdrawFragment.AccountWithdrawListener {
 
     FragmentManager fragmentManager;
 
     WithdrawViewModel viewModel;
 
-    HeaderFragment headerFragment;
-    SelectionFragment selectionFragment;
-    PaybillFragment paybillFragment;
-    BankFragment bankFragment;
-    MpesaFragment mpesaFragment;
+    WithdrawAmountFragment headerFragment;
+    WithdrawMethodFragment selectionFragment;
+    AccountWithdrawFragment paybillFragment;
+    BankWithdrawFragment bankFragment;
+    MpesaWithdrawFragment mpesaFragment;
 
     ActionBar toolbar;
 
@@ -99,11 +99,11 @@ public class WithdrawingActivity extends AppCompatActivity implements SelectionF
     protected void initFragments() {
         fragmentManager = getSupportFragmentManager();
 
-        headerFragment = new HeaderFragment();
-        selectionFragment = new SelectionFragment();
-        mpesaFragment= new MpesaFragment();
-        paybillFragment = new PaybillFragment();
-        bankFragment = new BankFragment();
+        headerFragment = new WithdrawAmountFragment();
+        selectionFragment = new WithdrawMethodFragment();
+        mpesaFragment= new MpesaWithdrawFragment();
+        paybillFragment = new AccountWithdrawFragment();
+        bankFragment = new BankWithdrawFragment();
 
         // The header sits in its own container, so later replacements of R.id.content leave it in
         // place.
@@ -115,7 +115,7 @@ public class WithdrawingActivity extends AppCompatActivity implements SelectionF
     }
 
     @Override
-    public void onPaymentMethodSelected(String method) {
+    public void onMethodSelected(String method) {
         // Lowercasing lets the case labels below match however the selection fragment capitalises
         // the method name.
         method = method.toLowerCase();

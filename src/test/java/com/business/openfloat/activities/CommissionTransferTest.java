@@ -1,70 +1,29 @@
 package com.business.openfloat.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.work.testing.WorkManagerTestInitHelper;
-
-import com.business.openfloat.Backend;
 import com.business.openfloat.R;
-import com.business.openfloat.activities.LaP.La;
-import com.business.openfloat.activities.LaP.LoginService;
-import com.business.openfloat.db.AppDataBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 import common.Keys;
-import openfloat.standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class CommissionTransferTest {
+public class CommissionTransferTest extends SignedInTest {
     private static final String PHONE = "0711000001";
-    private ServiceController<LoginService> service;
-    private StandInServer server;
-    private Application app;
-
-    @Before
-    public void setUp() {
-        server = Backend.start();
-        app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
-        La la = Robolectric.buildActivity(La.class).setup().get();
-        service = Robolectric.buildService(LoginService.class, shadowOf(app).getNextStartedService()).create();
-        la.getName().setText(PHONE);
-        la.getPassword().setText("1234");
-        la.getNext().performClick();
-        Backend.waitFor(() -> shadowOf(app).getNextStartedActivity() != null);
-    }
-
-    @After
-    public void tearDown() {
-        service.destroy();
-        server.stop();
-        if (AppDataBase.getInstance() != null) {
-            AppDataBase.getInstance().close();
-            AppDataBase.setInstance(null);
-        }
-    }
 
     private Intent transfer(Intent intent) {
+        signIn(PHONE, "1234");
         app.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).edit()
                 .putString(Keys.getInstance().getCommissionKey(), "1250.5").apply();
-        TC tc = Robolectric.buildActivity(TC.class, intent).setup().get();
+        TC tc = open(TC.class, intent);
         tc.binding.actionButton.performClick();
-        Intent[] next = new Intent[1];
-        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
+        return nextActivity();
     }
 
     @Test

@@ -4,62 +4,101 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 import android.view.View;
-
-import androidx.work.testing.WorkManagerTestInitHelper;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
-import com.business.openfloat.activities.LaP.La;
-import com.business.openfloat.activities.LaP.LoginService;
-import com.business.openfloat.db.AppDataBase;
+import com.business.openfloat.activities.Receipt.RcpA;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
-import openfloat.standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class WithdrawTest {
-    private ServiceController<LoginService> service;
-    private StandInServer server;
-    private Application app;
-
-    @Before
-    public void setUp() {
-        server = Backend.start();
-        app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
-        La la = Robolectric.buildActivity(La.class).setup().get();
-        service = Robolectric.buildService(LoginService.class, shadowOf(app).getNextStartedService()).create();
-        la.getName().setText("0711000001");
-        la.getPassword().setText("1234");
-        la.getNext().performClick();
-        Backend.waitFor(() -> shadowOf(app).getNextStartedActivity() != null);
+public class WithdrawTest extends SignedInTest {
+    private WdA withdrawal() {
+        signIn("0711000001", "1234");
+        WdA wdA = open(WdA.class, new Intent(app, WdA.class));
+        Backend.waitFor(() -> wdA.binding.amountInput.length() > 0);
+        return wdA;
     }
 
-    @After
-    public void tearDown() {
-        service.destroy();
-        server.stop();
-        if (AppDataBase.getInstance() != null) {
-            AppDataBase.getInstance().close();
-            AppDataBase.setInstance(null);
-        }
+    /** Amount 1000 (charge 30) on WdA, then the method's row on WithdrawingActivity. */
+    private WithdrawingActivity method(int row) {
+        WdA wdA = withdrawal();
+        wdA.binding.amountInput.setText("1000");
+        assertEquals(app.getString(R.string.merchant_send_cost, "30.0"), wdA.binding.costText.getText().toString());
+        wdA.binding.submitButton.performClick();
+        WithdrawingActivity withdrawing = open(WithdrawingActivity.class, nextActivity());
+        ListView methods = withdrawing.findViewById(R.id.list);
+        methods.performItemClick(methods.getAdapter().getView(row, null, methods), row, row);
+        Backend.waitFor(() -> withdrawing.findViewById(R.id.next) != null);
+        return withdrawing;
+    }
+
+    /** Confirms on CfrA with the two PINs; CfrA once the server answered the second (its panel animation also shows the button). */
+    private CfrA confirm(WithdrawingActivity withdrawing, String secondPin) {
+        withdrawing.findViewById(R.id.next).performClick();
+        CfrA cfrA = open(CfrA.class, nextActivity());
+        cfrA.getBtnNext().performClick();
+        cfrA.getLayoutCheckOut().pinInput.setText("1234");
+        cfrA.getLayoutCheckOut().btnConfirm.performClick();
+        Backend.waitFor(() -> app.getString(R.string.cash_out_pin).contentEquals(cfrA.getLayoutCheckOut().pinInputLayout.getHint()));
+        cfrA.getLayoutCheckOut().pinInput.setText(secondPin);
+        cfrA.getLayoutCheckOut().btnConfirm.performClick();
+        Backend.waitFor(() -> cfrA.getTvError().length() > 0 || shadowOf(app).peekNextStartedActivity() != null);
+        return cfrA;
+    }
+
+    private void assertReceipt(String to, String account) {
+        RcpA receipt = open(RcpA.class, nextActivity());
+        assertEquals(app.getString(R.string.processing), receipt.binding.status.getText().toString());
+        assertEquals("1030.0", receipt.binding.receiptAmount.getText().toString());
+        assertEquals("30.0", receipt.binding.txtCostCommission.getText().toString());
+        assertEquals(to, receipt.binding.txtReceiptTitle.getText().toString());
+        assertEquals(account, receipt.binding.txtAccountID.getText().toString());
+        assertEquals(23970.0, server.store().floatBalance("0711000001"), 0.001);
+    }
+
+    @Test
+    public void withdrawalToMobileMoneyReachesTheReceipt() {
+        WithdrawingActivity withdrawing = method(0);
+        ((TextView) withdrawing.findViewById(R.id.phone)).setText("0722333444");
+        ((TextView) withdrawing.findViewById(R.id.account_name)).setText("Jane");
+        confirm(withdrawing, "1234");
+        assertReceipt("M-Pesa", "0722333444 ( Jane )");
+    }
+
+    @Test
+    public void withdrawalToABankReachesTheReceipt() {
+        WithdrawingActivity withdrawing = method(1);
+        Spinner banks = withdrawing.findViewById(R.id.bank);
+        Backend.waitFor(() -> withdrawing.findViewById(R.id.next).getVisibility() == View.VISIBLE);
+        banks.setSelection(1);
+        ((TextView) withdrawing.findViewById(R.id.account_number)).setText("0123456789");
+        ((TextView) withdrawing.findViewById(R.id.account_name)).setText("Jane Wanjiku");
+        confirm(withdrawing, "1234");
+        assertReceipt("Equity Bank", "0123456789 ( Jane Wanjiku )");
+    }
+
+    @Test
+    public void wrongSecondPinIsRefused() {
+        WithdrawingActivity withdrawing = method(0);
+        ((TextView) withdrawing.findViewById(R.id.phone)).setText("0722333444");
+        CfrA cfrA = confirm(withdrawing, "9999");
+        assertEquals("Wrong PIN.", cfrA.getTvError().getText().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(25000.0, server.store().floatBalance("0711000001"), 0.001);
     }
 
     @Test
     public void amountAboveTheBalanceIsRefused() {
-        WdA wdA = Robolectric.buildActivity(WdA.class).setup().get();
-        Backend.waitFor(() -> wdA.binding.amountInput.length() > 0);
+        WdA wdA = withdrawal();
         assertEquals(app.getString(R.string.merchant_send_cost, "288.0"), wdA.binding.costText.getText().toString());
         assertEquals("24712.0", wdA.binding.amountInput.getText().toString());
 

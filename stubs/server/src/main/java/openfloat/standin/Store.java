@@ -211,6 +211,7 @@ public final class Store {
         List<Notification> notifications = new ArrayList<>();
         List<Location> locations = new ArrayList<>();
         JsonObject charges;
+        com.google.gson.JsonArray banks;
     }
 
     // ---- state ----
@@ -228,6 +229,10 @@ public final class Store {
     final List<Location> locations;
     /** WithdrawalCharges settings, sent with Merchant/Balance?details=true. */
     final JsonObject charges;
+    /** The banks of a withdrawal (task/banks): Bank {code, name}. */
+    final com.google.gson.JsonArray banks;
+    /** Withdrawals held by Transactions/Withdraw2fa, by transactionId, until ConfirmWithdrawal. */
+    final Map<Integer, JsonObject> withdrawals = new HashMap<>();
 
     /** access token -> expiry time (ms since the epoch). */
     private final Map<String, Long> tokens = new HashMap<>();
@@ -262,6 +267,7 @@ public final class Store {
         }
         locations = seed.locations;
         charges = seed.charges;
+        banks = seed.banks;
         for (User u : users) {
             u.phone = normalizePhone(u.phone);
         }

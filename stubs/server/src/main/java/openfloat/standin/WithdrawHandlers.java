@@ -1,5 +1,6 @@
 /*
- * Part of the in-memory stand-in for the OpenFloat backend: moving commission into float.
+ * Part of the in-memory stand-in for the OpenFloat backend: withdrawing float or commission (two
+ * PINs), the banks to withdraw to, and moving commission into float.
  * See stubs/server/CONTRACT.md.
  */
 package openfloat.standin;
@@ -17,6 +18,86 @@ final class WithdrawHandlers {
         WithdrawHandlers h = new WithdrawHandlers(server.store());
         server.route("GET", "Transactions/TransferCommission", StandInServer.Auth.USER, r -> h.transfer(r, null));
         server.route("POST", "Transactions/TransferCommissionWithAmount", StandInServer.Auth.USER, r -> h.transfer(r, r.field("amount")));
+        server.route("GET", "task/banks", StandInServer.Auth.USER, r -> Reply.json(200, server.store().banks));
+        server.route("POST", "Transactions/Withdraw2fa", StandInServer.Auth.USER, h::hold);
+        server.route("POST", "Transactions/ConfirmWithdrawal", StandInServer.Auth.USER, h::confirm);
+    }
+
+    /** The seed's charge for sending amount: base cost (by the lower limit) + floor(percent) + margin. */
+    private double charge(double amount) {
+        JsonObject c = store.charges;
+        double base = amount > c.get("sendMpesaLowerLimitAmount").getAsDouble() ? c.get("sendMpesaBaseCostAmount").getAsDouble()
+                : c.get("sendMpesaLowerLimitBaseCostAmount").getAsDouble();
+        return base + Math.floor(c.get("topupCostPercentage").getAsDouble() / 100.0 * amount) + c.get("sendPayoutMargin").getAsDouble();
+    }
+
+    /** Null when amount + charge fits the source, else the refusal. */
+    private static String shortOf(Store.Merchant m, boolean fromCommission, double total) {
+        if (total > (fromCommission ? m.commission : m.floatBalance)) {
+            return fromCommission ? "Insufficient commission." : TransactionsHandlers.NO_FLOAT;
+        }
+        return null;
+    }
+
+    /** ApiRequests.Withdraw with the first PIN -> Withdraw{transactionId}; held until ConfirmWithdrawal. */
+    private Reply hold(Request request) {
+        Store.User user = request.user();
+        double amount;
+        try {
+            amount = Double.parseDouble(request.field("amount"));
+        } catch (RuntimeException e) {
+            amount = 0;
+        }
+        if (amount <= 0) {
+            return Reply.fail("Enter an amount.");
+        }
+        if (!user.pin.equals(request.field("pin"))) {
+            return Reply.fail(TransactionsHandlers.WRONG_PIN);
+        }
+        JsonObject held = new JsonObject();
+        held.addProperty("userId", user.id);
+        held.addProperty("commission", "true".equals(request.field("commission")));
+        held.addProperty("total", amount + charge(amount));
+        String refusal = shortOf(store.merchantOf(user), held.get("commission").getAsBoolean(), held.get("total").getAsDouble());
+        if (refusal != null) {
+            return Reply.fail(refusal);
+        }
+        int id = 5001 + store.withdrawals.size();
+        store.withdrawals.put(id, held);
+        JsonObject c = new JsonObject();
+        c.addProperty("transactionId", id);
+        return Reply.ok(c);
+    }
+
+    /** ConfrimWda{TransactionId, Pin} -> Withdraw{balance, commission, transactionId}; takes amount + charge. */
+    private Reply confirm(Request request) {
+        Store.User user = request.user();
+        String id = request.field("TransactionId");
+        JsonObject held = id == null || !id.matches("\\d+") ? null : store.withdrawals.get(Integer.parseInt(id));
+        if (held == null || held.get("userId").getAsInt() != user.id || held.has("done")) {
+            return Reply.fail("No withdrawal is waiting for this PIN.");
+        }
+        if (!user.pin.equals(request.field("Pin"))) {
+            return Reply.fail(TransactionsHandlers.WRONG_PIN);
+        }
+        Store.Merchant m = store.merchantOf(user);
+        boolean fromCommission = held.get("commission").getAsBoolean();
+        double total = held.get("total").getAsDouble();
+        String refusal = shortOf(m, fromCommission, total);
+        if (refusal != null) {
+            return Reply.fail(refusal);
+        }
+        if (fromCommission) {
+            m.commission = Math.round((m.commission - total) * 100) / 100.0;
+        } else {
+            m.floatBalance = Math.round((m.floatBalance - total) * 100) / 100.0;
+        }
+        held.addProperty("done", true);
+        JsonObject c = new JsonObject();
+        c.addProperty("balance", m.floatBalance);
+        c.addProperty("commission", m.commission);
+        c.addProperty("transactionId", Integer.parseInt(id));
+        return Reply.ok(c);
     }
 
     /** Moves all commission, or {amount} of it, into float -> Transfer{float, commission}. */
