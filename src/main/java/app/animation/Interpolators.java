@@ -4,9 +4,9 @@ import android.animation.TimeInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import interpolator.AccelerateCurve;
-import interpolator.EmphasizedDecelerateCurve;
-import interpolator.FastOutSlowInCurve;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /** Utility class that stores commonly used interpolators. */
 public class Interpolators {
@@ -14,9 +14,9 @@ public class Interpolators {
    * Shared instances. These must stay stateless, because every caller uses the same object.
    */
   public static final TimeInterpolator linearInterpolator = new LinearInterpolator();
-  public static final TimeInterpolator fastOutSlowInInterpolator = new FastOutSlowInCurve();
-  public static final TimeInterpolator accelerateInterpolator = new AccelerateCurve();
-  public static final TimeInterpolator emphasizedDecelerateInterpolator = new EmphasizedDecelerateCurve();
+  public static final TimeInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+  public static final TimeInterpolator accelerateInterpolator = new FastOutLinearInInterpolator();
+  public static final TimeInterpolator emphasizedDecelerateInterpolator = new LinearOutSlowInInterpolator();
   public static final TimeInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
   /**

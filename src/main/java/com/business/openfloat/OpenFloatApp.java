@@ -58,6 +58,7 @@ public class OpenFloatApp extends Application implements Application.ActivityLif
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         appContext = this;
+        registerActivityLifecycleCallbacks(this);
 
         // The receiver is registered once per process and is never unregistered, so it lives as
         // long as the application.
@@ -138,8 +139,6 @@ public class OpenFloatApp extends Application implements Application.ActivityLif
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        // The lifecycle callbacks are only invoked if this object is registered with
-        // registerActivityLifecycleCallbacks. onCreate as shown does not register it.
         ++activityCount;
     }
 

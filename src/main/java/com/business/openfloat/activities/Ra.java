@@ -1,5 +1,6 @@
 package com.business.openfloat.activities;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -7,6 +8,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -21,6 +25,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
@@ -28,6 +34,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.business.openfloat.interfaces.CustRetrofit;
 import com.business.openfloat.models.Regions;
 import com.business.openfloat.util.DateFormats;
+import com.business.openfloat.util.FetchAddressIntentService;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -84,6 +91,38 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
             showDialog(alertMessage);
         }
     };
+
+    private final BroadcastReceiver addressReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            binding.addressEdit.setText(intent.getStringExtra(StorageKeys.addressKey));
+        }
+    };
+
+    /**
+     * The device's last known position is sent with the registration, and its address is looked
+     * up for the address field.
+     */
+    private void findAddress() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 206);
+            return;
+        }
+        Location location = ((LocationManager) getSystemService(LOCATION_SERVICE)).getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        if (location != null) {
+            latitude = location.getLatitude();
+            longitude = location.getLongitude();
+            startService(new Intent(this, FetchAddressIntentService.class).putExtra("openfloat.LOCATION_DATA_EXTRA", location));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 206 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            findAddress();
+        }
+    }
 
     private void closeActivity(View v) {
         finish();
@@ -297,6 +336,7 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
         this.prefs = getSharedPreferences("dpcpkP", 0);
         this.prefs.getString("pco", "ke");
         bindViews();
+        findAddress();
     }
 
     @Override
@@ -323,12 +363,14 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
     public void onPause() {
         super.onPause();
         LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.alertReceiver);
+        LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.addressReceiver);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         LocalBroadcastManager.getInstance(this).registerReceiver(this.alertReceiver, new IntentFilter("ALERT_DIALOG_BROADCAST"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.addressReceiver, new IntentFilter(StorageKeys.addressKey));
     }
 
     @Override

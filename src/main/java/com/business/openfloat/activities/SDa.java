@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.business.openfloat.OpenFloatApp;
 import com.business.openfloat.R;
 import com.business.openfloat.activities.LaP.La;
 import com.business.openfloat.util.CameraHelper;
@@ -74,14 +73,12 @@ public class SDa extends AppCompatActivity implements ImageAdapter.OnImageRemove
     @Override
     protected void onStart() {
         super.onStart();
-        ((OpenFloatApp) getApplication()).onActivityStarted(this);
         LocalBroadcastManager.getInstance(this).registerReceiver(approveReceiver, new IntentFilter("approve"));
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ((OpenFloatApp) getApplication()).onActivityStopped(this);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(approveReceiver);
     }
 

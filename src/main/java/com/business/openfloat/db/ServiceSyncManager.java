@@ -48,11 +48,11 @@ public final class ServiceSyncManager {
         final List<ServicesModel> existed = serviceDao.getAll();
         //First sync
         if (existed == null || existed.isEmpty()){ 
-            Object result = serviceDao.insertAll(newServiceList, completion);
+            Object result = serviceDao.insertSuspend(newServiceList, completion);
             return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
 
-        serviceDao.saveAll(newServiceList);
+        serviceDao.update(newServiceList);
        // Records this sync's time before the comparison runs. lastSyncTime still holds the earlier
        // value, and the check below uses that.
        preferences.edit().putInt(Constants.LAST_SERVICES_SYNC,(int) System.currentTimeMillis()).apply();

@@ -7,7 +7,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.IBinder
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import callbacks.ActionCallback
 import callbacks.ServicesCallback
 import com.business.openfloat.db.ServiceSyncManager
@@ -18,16 +22,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.net.ApiCalls
-import work.DelayedWorkRequest
-import work.WorkConstraints
-import work.WorkScheduler
 import java.util.concurrent.TimeUnit
 
 class CheckAvailableServices : Service(), ActionCallback,
     ServicesCallback {
     lateinit var context: Context
 
-    companion object
+    companion object {}
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -68,11 +69,16 @@ class CheckAvailableServices : Service(), ActionCallback,
         registerReceiver()
     }
 
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        fetchServices2()
+        return super.onStartCommand(intent, flags, startId)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
         // Cancels every scheduled job, including a pending recheck.
-        WorkScheduler.getInstance(context).cancelAll()
+        WorkManager.getInstance(context).cancelAllWork()
 
     }
     override fun onSuccess() {
@@ -98,25 +104,25 @@ class CheckAvailableServices : Service(), ActionCallback,
         }
         // Syncing runs off the main thread, and scheduling waits until the sync finishes.
         CoroutineScope(Dispatchers.Default).launch {
-            ServiceSyncManager.syncServices(context,services)
+            ServiceSyncManager.INSTANCE.syncServices(context,services)
             if (isFalse.element){
-                val wf = WorkScheduler.getInstance(context)
-                wf.cancelWork("WORKING")
+                val wf = WorkManager.getInstance(context)
+                wf.cancelUniqueWork("WORKING")
                 val tag = "WORKING"
-                val wm = WorkScheduler.getInstance(context)
-                val con = WorkConstraints.Builder()
-                    .setRequirement(true)
+                val wm = WorkManager.getInstance(context)
+                val con = Constraints.Builder()
+                    .setRequiredNetworkType(NetworkType.CONNECTED)
                     .build()
-                val retryFetch = DelayedWorkRequest.Builder(ServiceStateWorker::class.java)
+                val retryFetch = OneTimeWorkRequest.Builder(ServiceStateWorker::class.java)
                     .setInitialDelay(1, TimeUnit.MINUTES)
                     .addTag(tag)
                     .setConstraints(con)
                     .build()
                 // REPLACE with a unique tag keeps one pending recheck and restarts its one-minute
                 // delay on each load.
-                wm.enqueueUnique(tag,ExistingWorkPolicy.REPLACE,retryFetch)
+                wm.enqueueUniqueWork(tag,ExistingWorkPolicy.REPLACE,retryFetch)
             }
-            else WorkScheduler.getInstance(context).cancelWork("WORKING")
+            else WorkManager.getInstance(context).cancelUniqueWork("WORKING")
         }
 
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 
 import openfloat.standin.StandInServer;
@@ -33,6 +35,7 @@ public class RegistrationTest {
     @Before
     public void setUp() {
         server = Backend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         activity = Robolectric.buildActivity(Ra.class).setup().get();
         activity.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).edit().putString("firebase", "fcm-token").commit();
         Backend.waitFor(() -> activity.regionSpinner.getCount() == 6);

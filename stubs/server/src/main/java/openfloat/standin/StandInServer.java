@@ -78,6 +78,7 @@ public final class StandInServer {
         RegistrationHandlers.register(this);
         CommonHandlers.register(this);
         WithdrawHandlers.register(this);
+        ServicesHandlers.register(this);
     }
 
     /** Starts a server on 127.0.0.1 with a fresh state from the default seed; port 0 picks a free port. */

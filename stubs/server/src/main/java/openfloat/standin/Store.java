@@ -200,6 +200,15 @@ public final class Store {
         }
     }
 
+    /** A backend service behind billers (services/getServices, as ServicesModel); it can go down. */
+    static final class Service {
+        String id;
+        String name;
+        String description;
+        Integer billerId;
+        boolean active = true;
+    }
+
     private static final class Seed {
         Client client;
         List<Merchant> merchants = new ArrayList<>();
@@ -211,6 +220,7 @@ public final class Store {
         List<Notification> notifications = new ArrayList<>();
         List<Location> locations = new ArrayList<>();
         JsonObject charges;
+        List<Service> services = new ArrayList<>();
     }
 
     // ---- state ----
@@ -228,6 +238,7 @@ public final class Store {
     final List<Location> locations;
     /** WithdrawalCharges settings, sent with Merchant/Balance?details=true. */
     final JsonObject charges;
+    final List<Service> services;
 
     /** access token -> expiry time (ms since the epoch). */
     private final Map<String, Long> tokens = new HashMap<>();
@@ -262,6 +273,7 @@ public final class Store {
         }
         locations = seed.locations;
         charges = seed.charges;
+        services = seed.services;
         for (User u : users) {
             u.phone = normalizePhone(u.phone);
         }
@@ -554,6 +566,11 @@ public final class Store {
             m.documents.forEach(d -> names.add(d.fileName));
         }
         return names;
+    }
+
+    /** Marks a service down (false) or up again (true); unknown ids are a test error. */
+    public synchronized void setServiceActive(String id, boolean active) {
+        services.stream().filter(x -> x.id.equals(id)).findFirst().orElseThrow(IllegalArgumentException::new).active = active;
     }
 
     /** The commission of the phone's merchant (tests). */

@@ -89,7 +89,7 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
 
     CameraHelper imageUtil;
 
-    // Shows the last error with a retry option when a "balance" broadcast arrives
+    // Shows the last error with a retry option when an "ALERT_DIALOG_BROADCAST" broadcast arrives
     private final BroadcastReceiver balanceReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -210,7 +210,7 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
 
         // The dialog is raised through a local broadcast rather than directly, so it only shows if
         // balanceReceiver is currently registered.
-        Intent i = new Intent("balance");
+        Intent i = new Intent("ALERT_DIALOG_BROADCAST");
         LocalBroadcastManager.getInstance(context).sendBroadcast(i);
     }
 
@@ -254,7 +254,7 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
     @Override
     protected void onResume() {
         super.onResume();
-        LocalBroadcastManager.getInstance(this).registerReceiver(balanceReceiver, new IntentFilter("balance"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(balanceReceiver, new IntentFilter("ALERT_DIALOG_BROADCAST"));
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.business.openfloat.db.CategoryRepository
 import com.business.openfloat.interfaces.CustRetrofit
 import com.business.openfloat.models.ApiResponses.Generic
 import com.business.openfloat.models.ApiResponses.SignIn
+import com.business.openfloat.services.CheckAvailableServices
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import common.Keys
@@ -119,6 +120,7 @@ class LoginService : Service(), ResponseCallback, LoginCallback {
             BillerRepository.saveBillers(context, signIn.billers.orEmpty())
             WorkManager.getInstance(context).enqueueUniqueWork("session", ExistingWorkPolicy.REPLACE,
                 OneTimeWorkRequest.Builder(SessionWorker::class.java).setInitialDelay(1, TimeUnit.HOURS).build())
+            context.startService(Intent(context, CheckAvailableServices::class.java))
             context.startActivity(Intent().setClassName(context, "com.business.openfloat.activities.Da")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         }
