@@ -200,6 +200,15 @@ public final class Store {
         }
     }
 
+    /** A backend service behind billers (services/getServices, as ServicesModel); it can go down. */
+    static final class Service {
+        String id;
+        String name;
+        String description;
+        Integer billerId;
+        boolean active = true;
+    }
+
     private static final class Seed {
         Client client;
         List<Merchant> merchants = new ArrayList<>();
@@ -212,6 +221,7 @@ public final class Store {
         List<Location> locations = new ArrayList<>();
         JsonObject charges;
         com.google.gson.JsonArray banks;
+        List<Service> services = new ArrayList<>();
     }
 
     // ---- state ----
@@ -233,6 +243,7 @@ public final class Store {
     final com.google.gson.JsonArray banks;
     /** Withdrawals held by Transactions/Withdraw2fa, by transactionId, until ConfirmWithdrawal. */
     final Map<Integer, JsonObject> withdrawals = new HashMap<>();
+    final List<Service> services;
 
     /** access token -> expiry time (ms since the epoch). */
     private final Map<String, Long> tokens = new HashMap<>();
@@ -268,6 +279,7 @@ public final class Store {
         locations = seed.locations;
         charges = seed.charges;
         banks = seed.banks;
+        services = seed.services;
         for (User u : users) {
             u.phone = normalizePhone(u.phone);
         }
@@ -560,6 +572,11 @@ public final class Store {
             m.documents.forEach(d -> names.add(d.fileName));
         }
         return names;
+    }
+
+    /** Marks a service down (false) or up again (true); unknown ids are a test error. */
+    public synchronized void setServiceActive(String id, boolean active) {
+        services.stream().filter(x -> x.id.equals(id)).findFirst().orElseThrow(IllegalArgumentException::new).active = active;
     }
 
     /** The commission of the phone's merchant (tests). */
