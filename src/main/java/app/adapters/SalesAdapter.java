@@ -20,7 +20,7 @@ public class SalesAdapter extends RecyclerView.Adapter<SalesAdapter.SalesViewHol
      * Keeps the given list itself, not a copy, so later changes to it appear once the adapter is
      * notified.
      */
-    SalesAdapter(List<Sales> sales) {
+    public SalesAdapter(List<Sales> sales) {
         this.sales = sales;
     }
 

@@ -14,6 +14,7 @@ import com.business.openfloat.models.ApiResponses.Generic;
 import com.business.openfloat.models.ApiResponses.Location;
 import com.business.openfloat.models.ApiResponses.NotificationsModel;
 import com.business.openfloat.models.ApiResponses.Report;
+import com.business.openfloat.models.ApiResponses.SalesBreakdownModel;
 import com.business.openfloat.models.ApiResponses.ServicesModel;
 import com.business.openfloat.models.Regions;
 import com.business.openfloat.util.DateFormats;
@@ -108,6 +109,10 @@ public final class ApiCalls {
 
     public static void requestReport(Application application, Call<Report> call, s1.ReportCallback callback, ApiCallback retry) {
         send(application, call, retry, callback::onReport, retry::onFailed);
+    }
+
+    public static void requestBreakdown(Context context, Call<List<SalesBreakdownModel>> call, s1.BreakdownCallback callback, ApiCallback retry) {
+        send(context, call, retry, callback::onBreakdown, retry::onFailed);
     }
 
     public static void requestNotifications(Context context, Call<ArrayList<NotificationsModel>> call, NotificationsCallback callback, ApiCallback retry) {

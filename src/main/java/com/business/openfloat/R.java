@@ -3742,6 +3742,8 @@ public static final class layout {
   public static final int snackbar_submit = 0x7f0d0097;
   public static final int withdrawals = 0x7f0d0099;
   public static final int dialog_sme_banner = 0x7f0d0120;
+  public static final int withdrawal_item = 0x7f0d0170;
+  public static final int biller_row = 0x7f0d0171;
 
   private layout() {
   }

@@ -49,7 +49,7 @@ public class Ba extends AppCompatActivity implements AdapterView.OnItemClickList
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getIntent().getStringExtra(StorageKeys.categoryTitleKey));
         ListView list = findViewById(R.id.list);
-        adapter = new BillerAdapter(this, R.layout.biller_item, billers);
+        adapter = new BillerAdapter(this, R.layout.biller_row, billers);
         list.setAdapter(adapter);
         list.setOnItemClickListener(this);
         if (categoryId == AIRTIME) {

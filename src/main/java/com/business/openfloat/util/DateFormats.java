@@ -57,6 +57,8 @@ public class DateFormats
      * The report range dates (Report/Summary start and end), e.g. "2024/03/05".
      */
     public static SimpleDateFormat dateFormat = slashDateFormat;
+    /** DateRangeFragment's range dates: the same as dateFormat, since they go to Report/Summary. */
+    public static final SimpleDateFormat DATE_FORMAT = dateFormat;
     public static DecimalFormat decimalFormat = amountFormat;
     /** A sale's date on its receipt (CfrA); RcpA shows it through format. */
     public static SimpleDateFormat dateTimeFormat = isoDateFormat;

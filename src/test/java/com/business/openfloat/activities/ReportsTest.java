@@ -3,84 +3,185 @@ package com.business.openfloat.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CalendarView;
+import android.widget.TextView;
 
-import androidx.work.testing.WorkManagerTestInitHelper;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
-import com.business.openfloat.activities.LaP.La;
-import com.business.openfloat.activities.LaP.LoginService;
-import com.business.openfloat.db.AppDataBase;
+import com.business.openfloat.activities.Receipt.RcpA;
+import com.business.openfloat.interfaces.CustRetrofit;
+import com.business.openfloat.models.ApiRequests.Buy;
+import com.business.openfloat.util.DateFormats;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
-import openfloat.standin.StandInServer;
+import app.net.ApiCalls;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ReportsTest {
-    private final List<ActivityController<?>> activities = new ArrayList<>();
-    private ServiceController<LoginService> service;
-    private StandInServer server;
-    private Application app;
+public class ReportsTest extends SignedInTest {
+    private Intent dashboard;
 
     @Before
-    public void setUp() {
-        server = Backend.start();
-        app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
-        La la = open(La.class, new Intent(app, La.class));
-        service = Robolectric.buildService(LoginService.class, shadowOf(app).getNextStartedService()).create();
-        la.getName().setText("0711000001");
-        la.getPassword().setText("1234");
-        la.getNext().performClick();
-        assertEquals(Da.class.getName(), nextActivity().getComponent().getClassName());
+    public void signInMerchant() {
+        dashboard = signIn("0711000001", "1234");
     }
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : activities) {
-            controller.pause().stop().destroy();
+    private void sell(int billerId, double amount) throws IOException {
+        Buy buy = new Buy();
+        buy.setBillerId(billerId);
+        buy.setAmount(amount);
+        buy.setAccount("0722333444");
+        buy.setPin("1234");
+        assertTrue(ApiCalls.buildRetrofit(app).create(CustRetrofit.class).buy(buy).execute().body().isStatus());
+    }
+
+    /** Each row of the list as the user reads it: its shown texts, in order. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(text(row(list, i).itemView).trim());
         }
-        service.destroy();
-        server.stop();
-        if (AppDataBase.getInstance() != null) {
-            AppDataBase.getInstance().close();
-            AppDataBase.setInstance(null);
+        return rows;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    private static String text(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
         }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        activities.add(controller);
-        return controller.get();
+    private static Calendar daysAgo(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, -days);
+        return day;
     }
 
-    private Intent nextActivity() {
-        Intent[] next = new Intent[1];
-        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
+    /** Picks the start and the end day on the range dialog's calendar and confirms. */
+    private static void pickRange(RsA rsa, Calendar start, Calendar end) {
+        rsa.findViewById(R.id.tv_date).performClick();
+        Backend.waitFor(() -> !rsa.getSupportFragmentManager().getFragments().isEmpty());
+        View dialog = ((DialogFragment) rsa.getSupportFragmentManager().getFragments().get(0)).requireView();
+        TextView startField = dialog.findViewById(R.id.start_date);
+        Backend.waitFor(() -> startField.length() > 0);
+        pickDay(startField, dialog.findViewById(R.id.date_picker), start);
+        pickDay(dialog.findViewById(R.id.end_date), dialog.findViewById(R.id.date_picker), end);
+        dialog.findViewById(R.id.confirm_button).performClick();
+    }
+
+    private static void pickDay(View field, CalendarView calendar, Calendar day) {
+        field.performClick();
+        CalendarView.OnDateChangeListener listener =
+                ReflectionHelpers.getField(ReflectionHelpers.getField(calendar, "mDelegate"), "mOnDateChangeListener");
+        listener.onSelectedDayChange(calendar, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+    }
+
+    private RsA reports() {
+        RsA rsa = open(RsA.class, new Intent(app, RsA.class));
+        Backend.waitFor(() -> rsa.binding.recyclerView.getAdapter() != null);
+        return rsa;
+    }
+
+    @Test
+    public void todaysReportListsTheSalesAndWithdrawalsAndABreakdownRowOpensItsReceipt() throws IOException {
+        sell(2, 100);
+        sell(8, 400);
+        Da da = open(Da.class, dashboard);
+        da.binding.detailView.performClick();
+        RsA rsa = open(RsA.class, nextActivity());
+        Backend.waitFor(() -> rsa.binding.recyclerView.getAdapter() != null);
+        List<String> sales = rows(rsa.binding.recyclerView);
+        assertEquals(4, sales.size());
+        assertTrue(sales.toString(), sales.contains("Airtel Airtime 100.00") && sales.contains("GOtv 400.00")
+                && sales.contains("Safaricom Airtime 1,700.00"));
+        assertEquals(app.getString(R.string.total_withdrawals) + " 3,500.00",
+                ((TextView) rsa.findViewById(R.id.withdrawals)).getText().toString());
+
+        rsa.binding.actionButton.performClick();
+        RecyclerView breakdown = rsa.findViewById(R.id.breakdown_rv);
+        Backend.waitFor(() -> breakdown.getAdapter() != null);
+        List<String> transactions = rows(breakdown);
+        assertEquals(5, transactions.size());
+        int gotv = 0;
+        while (!transactions.get(gotv).contains("GOtv")) {
+            gotv++;
+        }
+        row(breakdown, gotv).itemView.performClick();
+        RcpA receipt = open(RcpA.class, nextActivity());
+        assertEquals("400.0", receipt.binding.receiptAmount.getText().toString());
+        assertEquals(app.getString(R.string.completed), receipt.binding.status.getText().toString());
+        receipt.binding.btnShareNew.performClick();
+        ReportProblemActivity problem = open(ReportProblemActivity.class, nextActivity());
+        assertEquals(View.VISIBLE, problem.binding.cardView.getVisibility());
+        assertEquals("0722333444", problem.binding.titleView.getText().toString());
+        assertEquals("400.0", problem.binding.subtitleView.getText().toString());
+    }
+
+    @Test
+    public void aRangeWithNoTransactionsShowsTheEmptyState() {
+        RsA rsa = reports();
+        pickRange(rsa, daysAgo(400), daysAgo(399));
+        Backend.waitFor(() -> app.getString(R.string.reports_unavailable).contentEquals(rsa.binding.titleText.getText()));
+        assertEquals(0, rsa.binding.recyclerView.getAdapter().getItemCount());
+        rsa.binding.actionButton.performClick();
+        Backend.waitFor(() -> rsa.breakdown.progressView.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, rsa.breakdown.titleText.getVisibility());
+    }
+
+    @Test
+    public void aReversedRangeIsSwappedAndItsWithdrawalsAreGroupedByDay() {
+        RsA rsa = reports();
+        String today = DateFormats.dateFormat.format(daysAgo(0).getTime());
+        String yesterday = DateFormats.dateFormat.format(daysAgo(1).getTime());
+        pickRange(rsa, daysAgo(0), daysAgo(1));
+        TextView withdrawals = rsa.findViewById(R.id.withdrawals);
+        Backend.waitFor(() -> withdrawals.getText().toString().endsWith(" 5,000.00"));
+        assertEquals(yesterday + " - " + today, ((TextView) rsa.findViewById(R.id.tv_date)).getText().toString());
+
+        withdrawals.performClick();
+        WRa wra = open(WRa.class, nextActivity());
+        List<String> rows = rows(wra.findViewById(R.id.transactionsList));
+        String total = " · " + app.getString(R.string.total_withdrawals) + " ";
+        assertEquals(3, rows.size());
+        assertEquals(1, rows.stream().filter(r -> r.startsWith(DateFormats.formatDate(today) + total + "3,500.00 ")).count());
+        assertEquals(1, rows.stream().filter(r -> r.startsWith(DateFormats.formatDate(yesterday) + total + "1,500.00 1,500.00")).count());
     }
 
     /** The report screen as the dashboard's drawer opens it, once its options are listed. */

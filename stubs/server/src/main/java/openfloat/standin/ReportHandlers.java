@@ -1,5 +1,5 @@
 /*
- * Part of the in-memory stand-in for the OpenFloat backend: area Report/* (sales summary).
+ * Part of the in-memory stand-in for the OpenFloat backend: area Report/* (summary and sales breakdown).
  * See stubs/server/CONTRACT.md.
  */
 package openfloat.standin;
@@ -8,8 +8,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class ReportHandlers {
@@ -22,26 +26,64 @@ final class ReportHandlers {
     static void register(StandInServer server) {
         ReportHandlers h = new ReportHandlers(server.store());
         server.route("GET", "Report/Summary", StandInServer.Auth.USER, h::summary);
+        server.route("GET", "Report/Sales", StandInServer.Auth.USER, h::sales);
     }
 
-    /**
-     * ?start&end (yyyy/MM/dd, both inclusive) -> Report {sales, topup, withdrawals}: the merchant's
-     * sales in the range, one row per biller, with the commission earned on them.
-     */
-    private Reply summary(Request request) {
+    /** The merchant's transactions of ?start&end (yyyy/MM/dd, both inclusive), oldest first; null when a date is bad. */
+    private List<Store.Transaction> inRange(Request request) {
         LocalDate start;
         LocalDate end;
         try {
             start = LocalDate.parse(request.query("start"), Store.DAY);
             end = LocalDate.parse(request.query("end"), Store.DAY);
         } catch (DateTimeParseException | NullPointerException e) {
-            return Reply.generic(400, false, "start and end must be dates (yyyy/MM/dd).", null);
+            return null;
         }
         String merchantId = request.user().merchantId;
-        Map<Integer, JsonObject> rows = new LinkedHashMap<>();
+        List<Store.Transaction> found = new ArrayList<>();
         for (Store.Transaction t : store.transactions) {
             LocalDate day = LocalDate.parse(t.date, Store.DAY);
-            if (!t.merchantId.equals(merchantId) || !"sale".equals(t.type) || day.isBefore(start) || day.isAfter(end)) {
+            if (t.merchantId.equals(merchantId) && !day.isBefore(start) && !day.isAfter(end)) {
+                found.add(t);
+            }
+        }
+        found.sort(Comparator.comparing((Store.Transaction t) -> t.date).thenComparing(t -> t.time));
+        return found;
+    }
+
+    /** "dd-MM-yyyy'T'HH:mm:ss", the app's DateFormats.apiDateFormat. */
+    private static String created(Store.Transaction t) {
+        LocalDate day = LocalDate.parse(t.date, Store.DAY);
+        return day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + "T" + t.time + ":00";
+    }
+
+    private static Reply badRange() {
+        return Reply.generic(400, false, "start and end must be dates (yyyy/MM/dd).", null);
+    }
+
+    /**
+     * Report {sales, topup, withdrawals}: the range's sales, one row per biller, with the commission
+     * earned on them, and its withdrawals (Withdrawals).
+     */
+    private Reply summary(Request request) {
+        List<Store.Transaction> found = inRange(request);
+        if (found == null) {
+            return badRange();
+        }
+        Map<Integer, JsonObject> rows = new LinkedHashMap<>();
+        JsonArray withdrawals = new JsonArray();
+        for (Store.Transaction t : found) {
+            if ("withdrawal".equals(t.type)) {
+                JsonObject w = new JsonObject();
+                w.addProperty("transactionDate", t.date);
+                w.addProperty("created", created(t));
+                w.addProperty("amount", t.amount);
+                w.addProperty("accountName", t.accountName);
+                w.addProperty("accountNumber", t.account);
+                w.addProperty("cost", t.cost);
+                w.addProperty("receipt", "OFW" + t.id);
+                w.addProperty("status", 1);
+                withdrawals.add(w);
                 continue;
             }
             Store.Biller biller = store.biller(t.billerId);
@@ -63,7 +105,41 @@ final class ReportHandlers {
         rows.values().forEach(sales::add);
         report.add("sales", sales);
         report.add("topup", new JsonArray());
-        report.add("withdrawals", new JsonArray());
+        report.add("withdrawals", withdrawals);
         return Reply.json(200, report);
+    }
+
+    /** List<SalesBreakdownModel>: the range's sales one by one (state 1, completed), with a sale's token and receipt. */
+    private Reply sales(Request request) {
+        List<Store.Transaction> found = inRange(request);
+        if (found == null) {
+            return badRange();
+        }
+        JsonArray rows = new JsonArray();
+        for (Store.Transaction t : found) {
+            if (!"sale".equals(t.type)) {
+                continue;
+            }
+            Store.Biller biller = store.biller(t.billerId);
+            JsonObject sale = store.sales.get(t.id);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", t.id);
+            o.addProperty("transactionDate", t.date);
+            o.addProperty("created", created(t));
+            o.addProperty("billerId", biller.id);
+            o.addProperty("name", biller.name);
+            o.addProperty("account", t.account);
+            o.addProperty("amount", t.amount);
+            o.addProperty("commissionAmount", Math.round(t.amount * biller.commissionPercent) / 100.0);
+            o.addProperty("state", 1);
+            if (sale != null) {
+                o.addProperty("balance", sale.get("balance").getAsDouble());
+                o.addProperty("receipt", sale.get("receipt").getAsString());
+                o.add("tokenNumber", sale.get("token"));
+                o.add("numberOfUnits", sale.get("numberOfUnits"));
+            }
+            rows.add(o);
+        }
+        return Reply.json(200, rows);
     }
 }

@@ -168,7 +168,10 @@ public final class Store {
         }
     }
 
-    /** A sale (type "sale") by one of a merchant's users, daysAgo days before the server started. */
+    /**
+     * A sale (type "sale") or a withdrawal (type "withdrawal") by one of a merchant's users, daysAgo
+     * days before the server started; or recorded since (record).
+     */
     static final class Transaction {
         int id;
         String merchantId;
@@ -176,6 +179,11 @@ public final class Store {
         String type;
         int billerId;
         double amount;
+        /** A withdrawal's transaction cost. */
+        double cost;
+        /** The account paid (a sale) or paid to (a withdrawal). */
+        String account;
+        String accountName;
         int daysAgo;
         String time;
         /** "yyyy/MM/dd", worked out from daysAgo when loaded. */
@@ -464,6 +472,23 @@ public final class Store {
 
     synchronized boolean updateRequired() {
         return updateRequired;
+    }
+
+    /** Adds a transaction made now by the user; a withdrawal's handler records one too. */
+    synchronized Transaction record(int id, User user, String type, int billerId, double amount, String account) {
+        Transaction t = new Transaction();
+        t.id = id;
+        t.merchantId = user.merchantId;
+        t.userId = user.id;
+        t.type = type;
+        t.billerId = billerId;
+        t.amount = amount;
+        t.account = account;
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        t.date = now.format(DAY);
+        t.time = now.format(DateTimeFormatter.ofPattern("HH:mm"));
+        transactions.add(t);
+        return t;
     }
 
     synchronized Biller biller(int id) {

@@ -101,6 +101,7 @@ final class TransactionsHandlers {
             c.addProperty("numberOfUnits", Math.round(amount / TARIFF * 100) / 100.0);
         }
         store.sales.put(id, c);
+        store.record(id, user, "sale", b.id, amount, request.field("account"));
         return Reply.ok(c);
     }
 

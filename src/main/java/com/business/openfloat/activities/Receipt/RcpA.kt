@@ -61,11 +61,11 @@ class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
 
         val transactionId = receipt?.transactionId
 
-        rfaIntent.putExtra(getString(R.string.transaction_id), transactionId)
-        rfaIntent.putExtra(getString(R.string.recipientName), receipt?.recipientName)
-        rfaIntent.putExtra(getString(R.string.recipientAccount), receipt?.recipientAccount)
-        rfaIntent.putExtra(getString(R.string.amount), receipt?.amount)
-        rfaIntent.putExtra(getString(R.string.phone), receipt?.phone)
+        rfaIntent.putExtra(getString(R.string.report_id_extra), transactionId)
+        rfaIntent.putExtra(getString(R.string.report_biller_extra), receipt?.recipientName)
+        rfaIntent.putExtra(getString(R.string.REPORT_ACCOUNT_EXTRA), receipt?.recipientAccount)
+        rfaIntent.putExtra(getString(R.string.REPORT_AMOUNT_EXTRA), receipt?.amount)
+        rfaIntent.putExtra(getString(R.string.REPORT_PHONE_EXTRA), receipt?.phone)
         startActivity(rfaIntent)
     }
 
