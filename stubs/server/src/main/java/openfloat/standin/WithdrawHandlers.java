@@ -57,7 +57,10 @@ final class WithdrawHandlers {
         JsonObject held = new JsonObject();
         held.addProperty("userId", user.id);
         held.addProperty("commission", "true".equals(request.field("commission")));
+        held.addProperty("amount", amount);
         held.addProperty("total", amount + charge(amount));
+        held.addProperty("account", request.field("accountNumber"));
+        held.addProperty("accountName", request.field("accountName"));
         String refusal = shortOf(store.merchantOf(user), held.get("commission").getAsBoolean(), held.get("total").getAsDouble());
         if (refusal != null) {
             return Reply.fail(refusal);
@@ -93,6 +96,10 @@ final class WithdrawHandlers {
             m.floatBalance = Math.round((m.floatBalance - total) * 100) / 100.0;
         }
         held.addProperty("done", true);
+        Store.Transaction t = store.record(Integer.parseInt(id), user, "withdrawal", 0, held.get("amount").getAsDouble(),
+                held.get("account").isJsonNull() ? null : held.get("account").getAsString());
+        t.cost = total - t.amount;
+        t.accountName = held.get("accountName").isJsonNull() ? null : held.get("accountName").getAsString();
         JsonObject c = new JsonObject();
         c.addProperty("balance", m.floatBalance);
         c.addProperty("commission", m.commission);
