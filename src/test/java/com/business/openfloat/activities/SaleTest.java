@@ -60,7 +60,7 @@ public class SaleTest extends SignedInTest {
         return nextActivity();
     }
 
-    /** Confirms on CfrA (with the PIN when it is asked); the receipt intent, or null when refused. */
+    /** Confirms on CfrA (with the PIN when it is asked); CfrA once the server answered (its panel animation also shows the button). */
     private CfrA confirm(Intent intent, String pin) {
         CfrA cfrA = open(CfrA.class, intent);
         Backend.waitFor(() -> cfrA.getBiller() != null);
@@ -69,8 +69,7 @@ public class SaleTest extends SignedInTest {
             cfrA.getLayoutCheckOut().pinInput.setText(pin);
             cfrA.getLayoutCheckOut().btnConfirm.performClick();
         }
-        Backend.waitFor(() -> cfrA.getBtnNext().getVisibility() == View.VISIBLE
-                || shadowOf(app).peekNextStartedActivity() != null);
+        Backend.waitFor(() -> cfrA.getTvError().length() > 0 || shadowOf(app).peekNextStartedActivity() != null);
         return cfrA;
     }
 
