@@ -39,20 +39,11 @@ final class CommonHandlers {
         JsonObject held = new JsonObject();
         held.addProperty("userId", request.user().id);
         if (request.contentType().startsWith("multipart/")) {
-            String boundary = "--" + request.contentType().replaceFirst(".*boundary=", "");
-            String body = new String(request.body(), StandardCharsets.ISO_8859_1);
-            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
-                int split = part.indexOf("\r\n\r\n");
-                int name = part.indexOf("name=\"");
-                if (split < 0 || name < 0 || name > split) {
-                    continue;
-                }
-                String key = part.substring(name + 6, part.indexOf('"', name + 6));
-                String value = part.substring(split + 4, part.length() - 2);
-                if (key.equals("file")) {
-                    held.addProperty("photoBytes", value.length());
+            for (Request.Part part : request.parts()) {
+                if (part.name.equals("file")) {
+                    held.addProperty("photoBytes", part.bytes.length);
                 } else {
-                    held.addProperty(key, value);
+                    held.addProperty(part.name, new String(part.bytes, StandardCharsets.UTF_8));
                 }
             }
         } else {

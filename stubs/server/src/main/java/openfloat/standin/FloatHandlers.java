@@ -8,14 +8,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class FloatHandlers {
     static final String INVALID_AMOUNT = "Enter a valid amount.";
-
-    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
-    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
 
     private final Store store;
 
@@ -73,20 +68,12 @@ final class FloatHandlers {
 
     /** multipart/form-data part name (lower case) -> content. */
     private static Map<String, byte[]> parts(Request request) {
-        Matcher boundary = BOUNDARY.matcher(String.valueOf(request.header("Content-Type")));
-        if (!request.contentType().startsWith("multipart/form-data") || !boundary.find()) {
+        if (!request.contentType().startsWith("multipart/form-data")) {
             throw new Request.Invalid("The body must be multipart/form-data.");
         }
         Map<String, byte[]> parts = new HashMap<>();
-        // ISO-8859-1 maps each byte to one char, so the photo's bytes survive the split.
-        String body = new String(request.body(), StandardCharsets.ISO_8859_1);
-        for (String part : body.split("--" + Pattern.quote(boundary.group(1)))) {
-            int end = part.indexOf("\r\n\r\n");
-            Matcher name = PART_NAME.matcher(end < 0 ? "" : part.substring(0, end));
-            if (name.find() && part.endsWith("\r\n")) {
-                parts.put(name.group(1).toLowerCase(Locale.ROOT),
-                        part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
-            }
+        for (Request.Part part : request.parts()) {
+            parts.put(part.name.toLowerCase(Locale.ROOT), part.bytes);
         }
         return parts;
     }

@@ -7,18 +7,13 @@ package openfloat.standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class RegistrationHandlers {
 
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
-    private static final Pattern DISPOSITION_NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
-    private static final Pattern DISPOSITION_FILE = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final Store store;
 
@@ -110,28 +105,9 @@ final class RegistrationHandlers {
 
     private static List<Store.Document> files(Request request) {
         List<Store.Document> out = new ArrayList<>();
-        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(request.contentType());
-        if (!request.contentType().startsWith("multipart/") || !b.find()) {
-            return out;
-        }
-        String raw = new String(request.body(), StandardCharsets.ISO_8859_1);
-        for (String part : raw.split("(\r\n)?--" + Pattern.quote(b.group(1)))) {
-            int end = part.indexOf("\r\n\r\n");
-            if (end < 0) {
-                continue;
-            }
-            String headers = part.substring(0, end);
-            Matcher name = DISPOSITION_NAME.matcher(headers);
-            Matcher file = DISPOSITION_FILE.matcher(headers);
-            if (name.find() && file.find()) {
-                String type = "application/octet-stream";
-                for (String line : headers.split("\r\n")) {
-                    if (line.toLowerCase(Locale.ROOT).startsWith("content-type:")) {
-                        type = line.substring(13).trim();
-                    }
-                }
-                byte[] bytes = part.substring(end + 4).getBytes(StandardCharsets.ISO_8859_1);
-                out.add(new Store.Document(file.group(1), type, bytes));
+        for (Request.Part part : request.parts()) {
+            if (part.filename != null) {
+                out.add(new Store.Document(part.filename, part.type, part.bytes));
             }
         }
         return out;

@@ -14,9 +14,13 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Request {
 
@@ -28,6 +32,26 @@ final class Request {
             super(message);
         }
     }
+
+    /** One part of a multipart body; filename is null for a plain field. */
+    static final class Part {
+        final String name;
+        final String filename;
+        final String type;
+        final byte[] bytes;
+
+        private Part(String name, String filename, String type, byte[] bytes) {
+            this.name = name;
+            this.filename = filename;
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
+    private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
+    private static final Pattern PART_FILE = Pattern.compile("filename=\"([^\"]*)\"");
+    private static final Pattern PART_TYPE = Pattern.compile("(?im)^content-type:(.*)$");
 
     private final String method;
     private final String path;
@@ -82,6 +106,30 @@ final class Request {
 
     byte[] body() {
         return body;
+    }
+
+    /** The parts of a multipart body, in order; none when the body is not multipart. */
+    List<Part> parts() {
+        List<Part> parts = new ArrayList<>();
+        Matcher boundary = BOUNDARY.matcher(String.valueOf(header("Content-Type")));
+        if (!contentType.startsWith("multipart/") || !boundary.find()) {
+            return parts;
+        }
+        // ISO-8859-1 maps each byte to one char, so a photo's bytes survive the split.
+        String raw = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split("--" + Pattern.quote(boundary.group(1)))) {
+            int end = part.indexOf("\r\n\r\n");
+            String headers = end < 0 ? "" : part.substring(0, end);
+            Matcher name = PART_NAME.matcher(headers);
+            if (name.find() && part.endsWith("\r\n")) {
+                Matcher file = PART_FILE.matcher(headers);
+                Matcher type = PART_TYPE.matcher(headers);
+                parts.add(new Part(name.group(1), file.find() ? file.group(1) : null,
+                        type.find() ? type.group(1).trim() : "application/octet-stream",
+                        part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1)));
+            }
+        }
+        return parts;
     }
 
     /** The signed-in user; set only on routes with Auth.USER. */
