@@ -9,12 +9,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 
 import com.business.openfloat.R;
 import com.business.openfloat.activities.LaP.La;
 import com.business.openfloat.activities.SDa;
-import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +26,7 @@ public class ApprovalPushTest {
     private static MyFirebaseMessagingService pushApproval() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).edit().putBoolean("loggedOutKey", true).commit();
-        Bundle data = new Bundle();
-        data.putString("action", "approved");
-        service.onMessageReceived(new RemoteMessage(data));
+        PushMessagesTest.push(service, "action", "approved");
         return service;
     }
 
