@@ -6,7 +6,7 @@ target=$1 framework=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r" "$target/symbols"
 
-res_args=() packages=()
+res_args=() packages=() assets=()
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar) dir="$target/aar/$name"
   if [ ! -d "$dir" ]; then
@@ -28,11 +28,12 @@ for aar in "$target"/aars/*.aar; do
     res_args+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
+  # A library's assets (the icon font of the FontAwesome typeface) go into the apk beside the app's.
+  if [ -d "$dir/assets" ] && [ -n "$(ls -A "$dir/assets")" ]; then assets+=(-A "$dir/assets"); fi
 done
 
 extra=$(IFS=:; echo "${packages[*]}")
-assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+[ -d "$base/src/main/assets" ] && assets+=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors --no-crunch --min-sdk-version 21 --target-sdk-version 34 \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \
   --extra-packages "$extra" -J "$target/generated-sources/r" --output-text-symbols "$target/symbols" \
