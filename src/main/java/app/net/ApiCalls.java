@@ -2,9 +2,11 @@ package app.net;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.business.openfloat.R;
 import com.business.openfloat.interfaces.CustRetrofit;
@@ -52,8 +54,9 @@ import u1.AppKeys;
  * Every request carries "Authorization: Bearer " + the stored access token, and the signed-in
  * user's id as the "uid" header. A 401 reply means the token is missing or expired: a new one is
  * fetched with the app's client credentials (Identity/connect/token) and stored, then the
- * caller's no-argument onSuccess() is called so that it sends the request again. Any other failure
- * goes to onFailed, with the server's own error text when it sent one.
+ * caller's no-argument onSuccess() is called so that it sends the request again. A 403 reply means
+ * the backend has ended the session: the app is told to log out at once. Any failure other than
+ * a 401 goes to onFailed, with the server's own error text when it sent one.
  */
 public final class ApiCalls {
 
@@ -165,6 +168,9 @@ public final class ApiCalls {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
+                if (response.code() == 403) {
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("385308914cab6368c95db4bdbb5142a7"));
+                }
                 if (response.code() == 401) {
                     refreshToken(context, retry);
                 } else if (response.isSuccessful()) {

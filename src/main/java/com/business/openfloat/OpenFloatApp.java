@@ -139,7 +139,7 @@ public class OpenFloatApp extends Application implements Application.ActivityLif
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        ++activityCount;
+
     }
 
     @Override
@@ -149,15 +149,14 @@ public class OpenFloatApp extends Application implements Application.ActivityLif
 
     @Override
     public void onActivityStarted(Activity activity) {
-        // Each activity adds up to 3 (created, started, resumed) and subtracts up to 3 (stopped,
-        // saved, destroyed). Because saving state is not always paired with creation, the count is
-        // not a number of live activities and can go below zero.
+        // Counted up on start and down on stop only, so the count is the number of screens
+        // started now.
         activityCount++;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        activityCount++;
+
     }
 
     @Override
@@ -172,11 +171,11 @@ public class OpenFloatApp extends Application implements Application.ActivityLif
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        activityCount--;
+
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        activityCount--;
+
     }
 }

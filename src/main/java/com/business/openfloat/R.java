@@ -2056,6 +2056,8 @@ public static final class string {
 
   public static final int withdrawals_title=0x7f120237;
 
+  public static final int update_app=0x7f120238;
+
   /**
    * Blocks instances: every member is a static constant read through the class itself.
    */

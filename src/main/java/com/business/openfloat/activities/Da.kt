@@ -416,7 +416,6 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
 
         val app = application as OpenFloatApp
         this.app = app
-        app.onActivityCreated(this, savedInstanceState)
 
 
         // The binding and preferences must exist before setupViews, since nearly every step there
@@ -430,7 +429,6 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
 
     override fun onDestroy() {
         super.onDestroy()
-        app!!.onActivityDestroyed(this)
     }
 
 
@@ -494,7 +492,6 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
      */
     override fun onPause() {
         super.onPause()
-        app!!.onActivityPaused(this)
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(balanceReceiver)
     }
 
@@ -537,7 +534,6 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
             binding.hintView.visibility = View.INVISIBLE
         }
 
-        app!!.onActivityResumed(this)
         // The receiver is registered here and unregistered in onPause, so balance broadcasts are
         // only handled while the activity is in the foreground.
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(balanceReceiver, IntentFilter("balance"))
@@ -548,7 +544,6 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
      */
     override fun onStop() {
         super.onStop()
-        app!!.onActivityStopped(this)
     }
 
 

@@ -30,12 +30,10 @@ public final class ServiceSyncManager {
 
     }
     /**
-     * Takes a stored time in milliseconds truncated to int and checks whether at most 55 minutes
-     * have passed. The long result is cast to int before the division by 60,000, so large gaps can
-     * wrap.
+     * Takes a stored time in milliseconds and checks whether at most 55 minutes have passed.
      */
-    private final boolean isRecent (int lastSyncTime){
-        int diff = (int) (System.currentTimeMillis() - lastSyncTime) / (60*1000);
+    private final boolean isRecent (long lastSyncTime){
+        long diff = (System.currentTimeMillis() - lastSyncTime) / (60*1000);
        return  diff <= 55;
     }
 
@@ -43,9 +41,12 @@ public final class ServiceSyncManager {
 
         final SharedPreferences preferences = context.getSharedPreferences("dpcpkP",Context.MODE_PRIVATE);
         // Defaults to 0 when no sync has been recorded before.
-        int lastSyncTime = preferences.getInt(Constants.LAST_SERVICES_SYNC,0);
+        long lastSyncTime = preferences.getLong(Constants.LAST_SERVICES_SYNC,0);
         final ServicesDao serviceDao = AppDataBase.provider.getDatabase(context).servicesDao();
         final List<ServicesModel> existed = serviceDao.getAll();
+        // Records this sync's time, the first one's too, before the comparison runs. lastSyncTime
+        // still holds the earlier value, and the check below uses that.
+        preferences.edit().putLong(Constants.LAST_SERVICES_SYNC,System.currentTimeMillis()).apply();
         //First sync
         if (existed == null || existed.isEmpty()){ 
             Object result = serviceDao.insertSuspend(newServiceList, completion);
@@ -53,9 +54,6 @@ public final class ServiceSyncManager {
         }
 
         serviceDao.update(newServiceList);
-       // Records this sync's time before the comparison runs. lastSyncTime still holds the earlier
-       // value, and the check below uses that.
-       preferences.edit().putInt(Constants.LAST_SERVICES_SYNC,(int) System.currentTimeMillis()).apply();
        
        // Collect services that switched back to active
        ArrayList<ServicesModel> notificationList = new ArrayList<>();

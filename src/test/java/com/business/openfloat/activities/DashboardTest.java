@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
 import com.business.openfloat.activities.FaPk.Fa;
+import com.business.openfloat.activities.LaP.La;
 import com.business.openfloat.activities.accMngPk.AccMng;
 import com.business.openfloat.billerActivities.Ba;
 
@@ -80,6 +81,7 @@ public class DashboardTest extends SignedInTest {
         assertEquals(WdA.class.getName(), clickDrawer(da, da.binding.versionView).getComponent().getClassName());
         assertEquals(WA.class.getName(), clickDrawer(da, da.binding.balanceView).getComponent().getClassName());
         assertEquals(NtfA.class.getName(), clickDrawer(da, da.binding.menuListView).getComponent().getClassName());
+        assertEquals(app.getString(R.string.update_app), da.binding.navHeaderView.getText().toString());
         assertEquals(STORE_PAGE, clickDrawer(da, da.binding.navHeaderView).getDataString());
         assertEquals(ReportProblemActivity.class.getName(),
                 clickDrawer(da, da.binding.headerTitleView).getComponent().getClassName());
@@ -148,6 +150,19 @@ public class DashboardTest extends SignedInTest {
 
         assertEquals(STORE_PAGE, nextActivity().getDataString());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("update the app"));
+    }
+
+    @Test
+    public void aSessionTheBackendEndedLogsOutToTheLoginScreen() {
+        Intent dashboard = signIn("0711000001", "1234");
+        server.stop();
+        server = Backend.start();
+        open(Da.class, dashboard);
+
+        Intent login = nextActivity();
+        assertEquals(La.class.getName(), login.getComponent().getClassName());
+        open(La.class, login);
+        assertEquals(app.getString(R.string.logout_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -58,20 +58,21 @@ public class ServiceAvailabilityTest extends SignedInTest {
     }
 
     @Test
-    public void aServiceDownIsPolledEveryMinuteUntilItIsBackOnlineAndThenNotified() {
+    public void servicesDownArePolledEveryMinuteAndTheFirstBackOnlineIsNotified() {
         server.store().setServiceActive("kplc", false);
+        server.store().setServiceActive("dstv", false);
         signIn("0711000001", "1234");
         ServiceController<CheckAvailableServices> checker = Robolectric.buildService(CheckAvailableServices.class,
                 shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 
         UUID poll = nextPoll(null);
         assertEquals(0, checkActive("kplc"));
-        assertEquals(1, checkActive("dstv"));
-        run(poll);
-        poll = nextPoll(poll);
-
+        assertEquals(1, checkActive("safaricom"));
         server.store().setServiceActive("kplc", true);
         run(poll);
+        // DStv is still down, so the polling goes on.
+        nextPoll(poll);
+        assertEquals(0, checkActive("dstv"));
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         Backend.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         Notification notice = shadowOf(manager).getAllNotifications().get(0);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.business.openfloat.Backend;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,6 +52,15 @@ abstract class SignedInTest {
         if (AppDataBase.getInstance() != null) {
             AppDataBase.getInstance().close();
             AppDataBase.setInstance(null);
+        }
+        // LocalBroadcastManager keeps the first Application that asked for it, so the next test's
+        // application, which registers its receivers when it is created, gets a new one.
+        try {
+            Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.business.openfloat.R;
+import com.business.openfloat.activities.IntroductionActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -45,6 +46,8 @@ public class PushMessagesTest {
 
     @Test
     public void withNoScreenOpenEachPushStoresItsValueAndIsNotified() {
+        // The launcher was shown, then the app went to the background: no screen is showing.
+        Robolectric.buildActivity(IntroductionActivity.class).setup().pause().stop();
         push(service, "action", "reverse", "amount", "KES 500");
         assertTrue(prefs.getBoolean("fetchBalance", false));
         assertTrue(titles().contains(service.getString(R.string.receive_msg, "KES 500")));

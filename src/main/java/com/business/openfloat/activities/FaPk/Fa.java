@@ -189,7 +189,6 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
         super.onDestroy();
         // An unfinished request is cancelled, so its callbacks cannot touch views after the
         // activity is gone.
-        app.onActivityDestroyed(this);
         if (call != null) {
             call.cancel();
         }
