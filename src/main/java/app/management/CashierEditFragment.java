@@ -185,11 +185,12 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
 
     public void observeViewModel() {
         viewModel = ViewModelProviders.of(requireActivity()).get(ManagementViewModel.class);
-        viewModel.getCashier().observe(requireActivity(), (Cashier cashier) -> {
-            onCashierLoaded(cashier);
-        });
+        // The locations fill the spinner first, so that the form can select the cashier's own.
         viewModel.getLocations().observe(requireActivity(), locations -> {
             onLocationsLoaded(locations);
+        });
+        viewModel.getCashier().observe(requireActivity(), (Cashier cashier) -> {
+            onCashierLoaded(cashier);
         });
     }
 
@@ -294,6 +295,8 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
                 // view stays in its loading state.
                 if (res != null) {
                     if (res.isStatus()) {
+                        // The list is loaded again, so that the next edit starts from the saved codes.
+                        viewModel.refresh();
                         listener.close();
                     } else {
                         onFailed(res.getError());

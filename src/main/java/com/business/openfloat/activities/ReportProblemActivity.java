@@ -147,8 +147,8 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
     }
 
     /**
-     * With a category from the intent the screen just closes. Otherwise StatusActivity opens and
-     * this activity stays on the back stack.
+     * With a category from the intent the screen just closes. Otherwise StatusActivity opens in
+     * its place.
      */
     private void navigateBack() {
         if (!this.category.equals("")) {
@@ -159,6 +159,7 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
         intent.putExtra(getString(2131886333), getString(2131886422));
         intent.putExtra(getString(2131886259), true);
         startActivity(intent);
+        finish();
     }
 
     private void onSubmitClick(View view) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
+import com.business.openfloat.Backend;
 import com.business.openfloat.R;
 
 import org.junit.Test;
@@ -18,9 +20,6 @@ public class CommissionTransferTest extends SignedInTest {
     private static final String PHONE = "0711000001";
 
     private Intent transfer(Intent intent) {
-        signIn(PHONE, "1234");
-        app.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).edit()
-                .putString(Keys.getInstance().getCommissionKey(), "1250.5").apply();
         TC tc = open(TC.class, intent);
         tc.binding.actionButton.performClick();
         return nextActivity();
@@ -28,6 +27,7 @@ public class CommissionTransferTest extends SignedInTest {
 
     @Test
     public void partOfTheCommissionMovesToFloat() {
+        signIn(PHONE, "1234");
         Intent status = transfer(new Intent(app, TC.class).putExtra("4a0ac05550e8334b451fed2af4d06a26", 250.5));
         assertEquals(Ca.class.getName(), status.getComponent().getClassName());
         assertEquals(1, status.getIntExtra(app.getString(R.string.extra_settings_mode), 0));
@@ -35,13 +35,22 @@ public class CommissionTransferTest extends SignedInTest {
         assertEquals(1000.0, server.store().commission(PHONE), 0.001);
     }
 
+    /** With "Merge commission into float" off in the settings, the withdraw screen's third choice merges it all. */
     @Test
-    public void allTheCommissionMovesToFloat() {
-        Intent status = transfer(new Intent(app, TC.class));
+    public void theWithdrawScreensMergeChoiceMovesAllTheCommissionToFloat() {
+        signIn(PHONE, "1234");
+        SharedPreferences prefs = app.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean(Keys.getInstance().notificationsKey(), false).apply();
+        WdA wdA = open(WdA.class, new Intent(app, WdA.class));
+        Backend.waitFor(() -> wdA.binding.amountInput.length() > 0);
+        wdA.binding.sourceGroup.check(R.id.transfer_commisison);
+        assertEquals("1250", wdA.binding.amountInput.getText().toString());
+        wdA.binding.submitButton.performClick();
+
+        Ca status = open(Ca.class, transfer(nextActivity()));
         assertEquals(app.getString(R.string.transfer_success_message, "1,250.50", "26,250.50"),
-                status.getStringExtra(app.getString(R.string.extra_success_message)));
+                status.binding.message.getText().toString());
         assertEquals(0.0, server.store().commission(PHONE), 0.001);
-        assertEquals("0.0", app.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE)
-                .getString(Keys.getInstance().getCommissionKey(), null));
+        assertEquals("0.0", prefs.getString(Keys.getInstance().getCommissionKey(), null));
     }
 }

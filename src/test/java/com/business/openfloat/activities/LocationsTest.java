@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListAdapter;
@@ -117,8 +118,19 @@ public class LocationsTest {
         addCashier(a, 0, "Ann Akinyi", "0722000011", R.id.top_up_radio);
         waitFor(() -> current(a) instanceof LocationListFragment && children(a, 0) == 3);
         addCashier(a, 1, "Ben Barasa", "0722000012", R.id.top_up_radio, R.id.withdraw_radio);
-        waitFor(() -> current(a) instanceof LocationListFragment && children(a, 1) == 1);
+        waitFor(() -> current(a) instanceof LocationListFragment && children(a, 1) == 1
+                && cashier(a, 1, 0).getPermissionCodes().size() == 2);
         assertEquals("254722000012", cashier(a, 1, 0).getPhone());
+
+        // A name-only edit starts from his location and permissions and keeps them.
+        choose(a, 1, 0, "Edit");
+        assertEquals("Gikomba Stall", this.<Spinner>view(a, R.id.location).getSelectedItem().toString());
+        assertTrue(this.<CompoundButton>view(a, R.id.withdraw_radio).isChecked());
+        this.<TextView>view(a, R.id.name).setText("Ben Barasa Otieno");
+        view(a, R.id.next).performClick();
+        waitFor(() -> current(a) instanceof LocationListFragment && children(a, 1) == 1
+                && "Ben Barasa Otieno".equals(cashier(a, 1, 0).getName()));
+        assertEquals(2, cashier(a, 1, 0).getPermissionCodes().size());
 
         choose(a, 1, 0, "Deactivate");
         waitFor(() -> groups(a) == 2 && !cashier(a, 1, 0).isStatus());
@@ -149,9 +161,7 @@ public class LocationsTest {
         Da jane = dashboard("0711000001", "1234");
         setPin(jane, false);
         assertFalse(prefs.getBoolean(pinRequired, true));
-        sell();
-        waitFor(() -> shadowOf(context).peekNextStartedActivity() != null);
-        assertEquals(RcpA.class.getName(), shadowOf(context).getNextStartedActivity().getComponent().getClassName());
+        assertSoldWithoutPin();
 
         prefs.edit().putString(Keys.instance().getBalanceKey(), "0").apply();
         setPin(jane, true);
@@ -164,6 +174,13 @@ public class LocationsTest {
         setPin(mary, false);
         signIn("0711000003", "3333");
         assertFalse(prefs.getBoolean(pinRequired, true));
+        assertSoldWithoutPin();
+    }
+
+    private void assertSoldWithoutPin() {
+        sell();
+        waitFor(() -> shadowOf(context).peekNextStartedActivity() != null);
+        assertEquals(RcpA.class.getName(), shadowOf(context).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Airtime for 100 as the dashboard's first category leads to it, up to the tap on Next. */
@@ -249,8 +266,6 @@ public class LocationsTest {
         idle();
         this.<TextView>view(a, R.id.name).setText(name);
         this.<TextView>view(a, R.id.phone).setText(phone);
-        this.<Spinner>view(a, R.id.location).setSelection(group);
-        idle();
         for (int box : boxes) {
             view(a, box).performClick();
         }

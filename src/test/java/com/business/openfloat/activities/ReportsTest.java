@@ -210,6 +210,7 @@ public class ReportsTest extends SignedInTest {
         Intent status = nextActivity();
         assertEquals(Ca.class.getName(), status.getComponent().getClassName());
         assertEquals(app.getString(R.string.report_sent), status.getStringExtra("m"));
+        assertTrue(rfa.isFinishing());
         return server.store().problemReports.get(server.store().problemReports.size() - 1);
     }
 

@@ -28,15 +28,17 @@ public class WithdrawTest extends SignedInTest {
         return wdA;
     }
 
-    /** Amount 1000 (charge 30) on WdA, then the method's row on WithdrawingActivity. */
-    private WithdrawingActivity method(int row) {
+    /** Amount 1000 (charge 30) on WdA, then the method's row, shown by its name, on WithdrawingActivity. */
+    private WithdrawingActivity method(int row, int name) {
         WdA wdA = withdrawal();
         wdA.binding.amountInput.setText("1000");
         assertEquals(app.getString(R.string.merchant_send_cost, "30.0"), wdA.binding.costText.getText().toString());
         wdA.binding.submitButton.performClick();
         WithdrawingActivity withdrawing = open(WithdrawingActivity.class, nextActivity());
         ListView methods = withdrawing.findViewById(R.id.list);
-        methods.performItemClick(methods.getAdapter().getView(row, null, methods), row, row);
+        TextView item = (TextView) methods.getAdapter().getView(row, null, methods);
+        assertEquals(app.getString(name), item.getText().toString());
+        methods.performItemClick(item, row, row);
         Backend.waitFor(() -> withdrawing.findViewById(R.id.next) != null);
         return withdrawing;
     }
@@ -67,7 +69,7 @@ public class WithdrawTest extends SignedInTest {
 
     @Test
     public void withdrawalToMobileMoneyReachesTheReceipt() {
-        WithdrawingActivity withdrawing = method(0);
+        WithdrawingActivity withdrawing = method(0, R.string.send_to_mpesa);
         ((TextView) withdrawing.findViewById(R.id.phone)).setText("0722333444");
         ((TextView) withdrawing.findViewById(R.id.account_name)).setText("Jane");
         confirm(withdrawing, "1234");
@@ -76,7 +78,7 @@ public class WithdrawTest extends SignedInTest {
 
     @Test
     public void withdrawalToABankReachesTheReceipt() {
-        WithdrawingActivity withdrawing = method(1);
+        WithdrawingActivity withdrawing = method(1, R.string.bank);
         Spinner banks = withdrawing.findViewById(R.id.bank);
         Backend.waitFor(() -> withdrawing.findViewById(R.id.next).getVisibility() == View.VISIBLE);
         banks.setSelection(1);
@@ -88,7 +90,7 @@ public class WithdrawTest extends SignedInTest {
 
     @Test
     public void wrongSecondPinIsRefused() {
-        WithdrawingActivity withdrawing = method(0);
+        WithdrawingActivity withdrawing = method(0, R.string.send_to_mpesa);
         ((TextView) withdrawing.findViewById(R.id.phone)).setText("0722333444");
         CfrA cfrA = confirm(withdrawing, "9999");
         assertEquals("Wrong PIN.", cfrA.getTvError().getText().toString());

@@ -392,6 +392,11 @@ public final class Store {
         throw new IllegalStateException("seed: user " + user.id + " names unknown merchant " + user.merchantId);
     }
 
+    /** Whether a sale of this user asks for the PIN: its own setting once set, else its merchant's. */
+    synchronized boolean pinRequired(User user) {
+        return user.pinRequired != null ? user.pinRequired : merchantOf(user).settings.pin;
+    }
+
     synchronized void signIn(User user) {
         signedIn.add(user.id);
     }

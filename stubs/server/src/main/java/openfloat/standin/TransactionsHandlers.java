@@ -68,7 +68,7 @@ final class TransactionsHandlers {
         if (amount <= 0) {
             return Reply.fail("Enter an amount.");
         }
-        if (m.settings.pin) {
+        if (store.pinRequired(user)) {
             String pin = request.field("pin");
             if (pin == null || pin.isEmpty()) {
                 return Reply.fail("pin");

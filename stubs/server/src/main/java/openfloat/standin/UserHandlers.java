@@ -143,7 +143,7 @@ final class UserHandlers {
         }
         o.add("permissionCodes", codes);
         JsonObject settings = new JsonObject();
-        settings.addProperty("pin", user.pinRequired != null ? user.pinRequired : merchant.settings.pin);
+        settings.addProperty("pin", store.pinRequired(user));
         settings.addProperty("commission", merchant.settings.commission);
         o.add("settings", settings);
         return o;
