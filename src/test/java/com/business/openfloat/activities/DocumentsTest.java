@@ -114,7 +114,7 @@ public class DocumentsTest {
         }
     }
 
-    private Intent pick(int button, String action) {
+    private static Intent pick(SDa activity, int button, String action) {
         activity.binding.imageStart.performClick();
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -123,13 +123,14 @@ public class DocumentsTest {
     }
 
     private void takePhoto(int color) throws IOException {
-        Intent request = pick(R.id.take_photo, MediaStore.ACTION_IMAGE_CAPTURE);
+        Intent request = pick(activity, R.id.take_photo, MediaStore.ACTION_IMAGE_CAPTURE);
         writeJpeg(new File(activity.cameraHelper.imagePath), color);
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
     }
 
-    private void pickFromGallery(int color) throws IOException {
-        Intent request = pick(R.id.gallery, Intent.ACTION_PICK);
+    /** Adds a photo of one colour from the gallery on the documents screen (storage access granted). */
+    static void pickFromGallery(SDa activity, int color) throws IOException {
+        Intent request = pick(activity, R.id.gallery, Intent.ACTION_PICK);
         Gallery.picture = new File(activity.getCacheDir(), "gallery.jpg");
         writeJpeg(Gallery.picture, color);
         Robolectric.setupContentProvider(Gallery.class, "media");
@@ -142,7 +143,7 @@ public class DocumentsTest {
         assertEquals(activity.getString(R.string.submit_your_business_documents, "Kamau Traders"),
                 activity.binding.titleText.getText().toString());
         takePhoto(0xff3366cc);
-        pickFromGallery(0xffcc6633);
+        pickFromGallery(activity, 0xffcc6633);
         assertEquals(2, activity.adapter.getItemCount());
 
         activity.binding.actionButton.performClick();

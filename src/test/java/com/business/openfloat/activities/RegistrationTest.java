@@ -11,39 +11,42 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
+import com.business.openfloat.activities.LaP.La;
+import com.business.openfloat.firebase.MyFirebaseMessagingService;
+import com.business.openfloat.firebase.PushMessagesTest;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 
-import openfloat.standin.StandInServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 @RunWith(RobolectricTestRunner.class)
-public class RegistrationTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RegistrationTest extends SignedInTest {
 
-    private StandInServer server;
     private Ra activity;
 
     @Before
     public void setUp() {
-        server = Backend.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        activity = Robolectric.buildActivity(Ra.class).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity = open(Ra.class, new Intent(app, Ra.class));
         activity.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).edit().putString("firebase", "fcm-token").commit();
         Backend.waitFor(() -> activity.regionSpinner.getCount() == 6);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private void fill(String email) {
@@ -57,21 +60,42 @@ public class RegistrationTest {
         activity.regionSpinner.setSelection(1);
     }
 
+    /** The back office approves the merchant, as its staff would; the reply is the push it sends. */
+    private JsonObject approve(String merchantId) throws IOException {
+        RequestBody body = RequestBody.create("{\"merchantId\": \"" + merchantId + "\"}", MediaType.get("application/json"));
+        String reply = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "BackOffice/ApproveMerchant")
+                .post(body).build()).execute().body().string();
+        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("content");
+    }
+
     @Test
-    public void validFormRegistersTheMerchantAndOpensTheDocumentsScreen() {
+    public void aRegisteredMerchantSendsDocumentsIsApprovedAndSignsIn() throws IOException {
         fill("amina@baraka.co.ke");
         activity.submitButton.performClick();
         Backend.waitFor(() -> activity.isFinishing());
 
         String merchantId = server.store().merchantIdOf("254722333444");
         assertNotNull(merchantId);
-        assertEquals("4321", server.store().pin("254722333444"));
         SharedPreferences prefs = activity.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
         assertEquals(merchantId, prefs.getString("merchant_id", null));
         assertTrue(prefs.getBoolean("b1d00842327df5125a69e43a99185230", false));
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = nextActivity();
         assertEquals(SDa.class.getName(), next.getComponent().getClassName());
         assertEquals("Baraka Hardware", next.getStringExtra("name"));
+
+        SDa documents = open(SDa.class, next);
+        DocumentsTest.pickFromGallery(documents, 0xff3366cc);
+        documents.binding.actionButton.performClick();
+        Backend.waitFor(() -> app.getString(R.string.success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.store().documents(merchantId).size());
+
+        JsonObject push = approve(merchantId);
+        assertEquals("fcm-token", push.get("token").getAsString());
+        PushMessagesTest.push(Robolectric.setupService(MyFirebaseMessagingService.class),
+                "action", push.getAsJsonObject("data").get("action").getAsString());
+        assertEquals(La.class.getName(), nextActivity().getComponent().getClassName());
+        signIn("0722 333 444", "4321");
+        assertTrue(server.store().isSignedIn("254722333444"));
     }
 
     @Test
@@ -96,7 +120,7 @@ public class RegistrationTest {
     @Test
     public void withoutTheServerTheRegionsFallBackToOthers() {
         server.stop();
-        Ra offline = Robolectric.buildActivity(Ra.class).setup().get();
+        Ra offline = open(Ra.class, new Intent(app, Ra.class));
         Backend.waitFor(() -> offline.regionSpinner.getCount() == 1);
         assertEquals("Others", offline.regionSpinner.getItemAtPosition(0));
     }

@@ -35,8 +35,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import app.net.ApiCalls;
@@ -159,6 +161,7 @@ public class ReportsTest extends SignedInTest {
         row(breakdown, gotv).itemView.performClick();
         RcpA receipt = open(RcpA.class, nextActivity());
         assertEquals("400.0", receipt.binding.receiptAmount.getText().toString());
+        assertTrue(receipt.binding.txtDate.getText().toString().startsWith(new SimpleDateFormat("dd MM yyyy ").format(new Date())));
         assertEquals(app.getString(R.string.completed), receipt.binding.status.getText().toString());
         receipt.binding.btnShareNew.performClick();
         ReportProblemActivity problem = open(ReportProblemActivity.class, nextActivity());

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
 import com.business.openfloat.activities.Receipt.RcpA;
@@ -23,10 +25,14 @@ import com.business.openfloat.models.ApiResponses.ServicesModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -117,15 +123,24 @@ public class SaleTest extends SignedInTest {
     }
 
     @Test
-    public void billBalanceIsLookedUpForTheAccount() {
+    public void billBalanceOfASeededAccountIsShownAndAnUnknownAccountIsRefused() {
         signIn("0711000001", "1234");
         pick(billers(2, 2), 0);
         PayBillActivity payBill = open(PayBillActivity.class, nextActivity());
         Backend.waitFor(() -> "KPLC Postpaid".contentEquals(payBill.binding.billerName.getText()));
+        payBill.binding.account.setText("99999");
+        payBill.binding.checkBalance.performClick();
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        TextView refusal = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Account 99999 was not found at KPLC Postpaid.", refusal.getText().toString());
+
         payBill.binding.account.setText("12345");
         payBill.binding.checkBalance.performClick();
         Backend.waitFor(() -> payBill.binding.amountDue.getText().length() > 0);
-        assertEquals("2,755.00", payBill.binding.amountDue.getText().toString());
+        assertEquals("3,418.60", payBill.binding.amountDue.getText().toString());
+        assertEquals("John Kariuki, KPLC Postpaid account 12345", payBill.binding.messageText.getText().toString());
+        assertEquals(LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)),
+                payBill.binding.dueDate.getText().toString());
     }
 
     @Test

@@ -45,7 +45,9 @@ abstract class SignedInTest {
         for (ActivityController<?> controller : activities) {
             controller.pause().stop().destroy();
         }
-        service.destroy();
+        if (service != null) {
+            service.destroy();
+        }
         server.stop();
         if (AppDataBase.getInstance() != null) {
             AppDataBase.getInstance().close();

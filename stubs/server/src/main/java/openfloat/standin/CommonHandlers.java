@@ -1,5 +1,6 @@
 /*
- * Part of the in-memory stand-in for the OpenFloat backend: area Common/* (problem reports).
+ * Part of the in-memory stand-in for the OpenFloat backend: area Common/* (problem reports, the
+ * privacy policy page).
  * See stubs/server/CONTRACT.md.
  */
 package openfloat.standin;
@@ -9,7 +10,6 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 
 final class CommonHandlers {
-    private static final String[] OPTIONS = {"Token not received", "Account not credited", "Wrong amount", "Other"};
     private final Store store;
 
     private CommonHandlers(Store store) {
@@ -20,15 +20,19 @@ final class CommonHandlers {
         CommonHandlers h = new CommonHandlers(server.store());
         server.route("GET", "Common/ProblemOptions", StandInServer.Auth.USER, h::options);
         server.route("POST", "Common/ReportProblem", StandInServer.Auth.USER, h::report);
+        server.route("GET", "Common/Privacy", StandInServer.Auth.NONE, h::privacy);
     }
 
-    /** -> a map "1".."4" -> option text. */
+    /** -> the store's map of option number -> option text. */
     private Reply options(Request request) {
-        JsonObject map = new JsonObject();
-        for (int i = 0; i < OPTIONS.length; i++) {
-            map.addProperty(String.valueOf(i + 1), OPTIONS[i]);
-        }
-        return Reply.json(200, map);
+        return Reply.json(200, store.problemOptions);
+    }
+
+    /** The store's privacy policy as a page (registration's privacy link opens it in WA). */
+    private Reply privacy(Request request) {
+        StringBuilder body = new StringBuilder();
+        store.privacyPolicy.forEach(p -> body.append("<p>").append(Reply.escape(p)).append("</p>"));
+        return Reply.html(200, "Privacy Policy", body.toString());
     }
 
     /**

@@ -26,7 +26,8 @@ final class FloatHandlers {
 
     /**
      * {phone, amount, device_id}. The mobile-money network would prompt the payer's phone; the
-     * stand-in confirms as the payer would, so the merchant's float rises by the amount at once.
+     * stand-in confirms as the payer would, so the merchant's float rises by the amount at once and
+     * the top-up is recorded (type "topup", ids 3001, 3002, …) for the report.
      */
     private Reply stk(Request request) {
         String phone = request.field("phone");
@@ -38,6 +39,8 @@ final class FloatHandlers {
             return Reply.fail(INVALID_AMOUNT);
         }
         store.merchantOf(request.user()).floatBalance += amount;
+        long topups = store.transactions.stream().filter(t -> "topup".equals(t.type)).count();
+        store.record(3001 + (int) topups, request.user(), "topup", 0, amount, Store.normalizePhone(phone)).accountName = "M-Pesa";
         return Reply.ok(null);
     }
 

@@ -1,6 +1,7 @@
 /*
  * Part of the in-memory stand-in for the OpenFloat backend: registration of a new merchant
- * (Common/Regions, User/SignUp, Merchant/UploadDocuments); see stubs/server/CONTRACT.md.
+ * (Common/Regions, User/SignUp, Merchant/UploadDocuments) and its approval by the back office
+ * (BackOffice/ApproveMerchant); see stubs/server/CONTRACT.md.
  */
 package openfloat.standin;
 
@@ -26,6 +27,7 @@ final class RegistrationHandlers {
         server.route("GET", "Common/Regions", StandInServer.Auth.APP, h::regions);
         server.route("POST", "User/SignUp", StandInServer.Auth.APP, h::signUp);
         server.route("POST", "Merchant/UploadDocuments", StandInServer.Auth.APP, h::uploadDocuments);
+        server.route("POST", "BackOffice/ApproveMerchant", StandInServer.Auth.NONE, h::approve);
     }
 
     /** A plain list [{id, name}], no envelope. */
@@ -101,6 +103,28 @@ final class RegistrationHandlers {
         content.addProperty("merchantId", merchant.merchantId);
         content.addProperty("documents", merchant.documents.size());
         return Reply.ok(content);
+    }
+
+    /**
+     * The back office approves a merchant whose documents have arrived: {merchantId} -> {token, data},
+     * the push it sends to the owner's phone (token: the owner's push token from SignUp).
+     */
+    private Reply approve(Request request) {
+        Store.Merchant merchant = store.merchant(request.field("merchantId"));
+        if (merchant == null) {
+            return Reply.fail("Merchant not found.");
+        }
+        if (merchant.documents.isEmpty()) {
+            return Reply.fail("No documents have been received from this merchant.");
+        }
+        merchant.approved = true;
+        JsonObject data = new JsonObject();
+        data.addProperty("action", "approved");
+        JsonObject push = new JsonObject();
+        push.addProperty("token", store.users.stream().filter(u -> u.merchantId.equals(merchant.merchantId) && u.userType == 1)
+                .findFirst().map(u -> u.deviceToken).orElse(null));
+        push.add("data", data);
+        return Reply.ok(push);
     }
 
     private static List<Store.Document> files(Request request) {

@@ -10,6 +10,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -57,6 +58,20 @@ final class Reply {
         Reply r = new Reply(200, null).header("Content-Type", contentType);
         r.bytes = data;
         return r;
+    }
+
+    /** A small HTML page (the pages that WA opens), headed by its title. */
+    static Reply html(int status, String title, String body) {
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + escape(title) + "</title></head><body><h1>" + escape(title) + "</h1>" + body + "</body></html>";
+        Reply r = new Reply(status, null).header("Content-Type", "text/html; charset=utf-8");
+        r.bytes = page.getBytes(StandardCharsets.UTF_8);
+        return r;
+    }
+
+    /** Text as it stands in an HTML page. */
+    static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     byte[] raw() {

@@ -51,10 +51,15 @@ final class ReportHandlers {
         return found;
     }
 
-    /** "dd-MM-yyyy'T'HH:mm:ss", the app's DateFormats.apiDateFormat. */
-    private static String created(Store.Transaction t) {
+    /**
+     * The transaction's time after its date in the given form: "dd-MM-yyyy" for a withdrawal's created
+     * (WithdrawalsAdapter shows it through DateFormats.formatTime, which reads apiDateFormat) and a
+     * top-up's alike; "yyyy-MM-dd" for a sale's (the receipt, RcpA, shows it through
+     * DateFormats.formatDateTime, which reads isoDateFormat).
+     */
+    private static String created(Store.Transaction t, String datePattern) {
         LocalDate day = LocalDate.parse(t.date, Store.DAY);
-        return day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + "T" + t.time + ":00";
+        return day.format(DateTimeFormatter.ofPattern(datePattern)) + "T" + t.time + ":00";
     }
 
     private static Reply badRange() {
@@ -63,7 +68,7 @@ final class ReportHandlers {
 
     /**
      * Report {sales, topup, withdrawals}: the range's sales, one row per biller, with the commission
-     * earned on them, and its withdrawals (Withdrawals).
+     * earned on them, its confirmed top-ups (Topup) and its withdrawals (Withdrawals).
      */
     private Reply summary(Request request) {
         List<Store.Transaction> found = inRange(request);
@@ -72,18 +77,25 @@ final class ReportHandlers {
         }
         Map<Integer, JsonObject> rows = new LinkedHashMap<>();
         JsonArray withdrawals = new JsonArray();
+        JsonArray topups = new JsonArray();
         for (Store.Transaction t : found) {
-            if ("withdrawal".equals(t.type)) {
-                JsonObject w = new JsonObject();
-                w.addProperty("transactionDate", t.date);
-                w.addProperty("created", created(t));
-                w.addProperty("amount", t.amount);
-                w.addProperty("accountName", t.accountName);
-                w.addProperty("accountNumber", t.account);
-                w.addProperty("cost", t.cost);
-                w.addProperty("receipt", "OFW" + t.id);
-                w.addProperty("status", 1);
-                withdrawals.add(w);
+            if (!"sale".equals(t.type)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("transactionDate", t.date);
+                o.addProperty("created", created(t, "dd-MM-yyyy"));
+                o.addProperty("amount", t.amount);
+                if ("topup".equals(t.type)) {
+                    o.addProperty("paymentMethod", t.accountName);
+                    o.addProperty("pesapalConfirmationCode", "OFT" + t.id);
+                    topups.add(o);
+                } else {
+                    o.addProperty("accountName", t.accountName);
+                    o.addProperty("accountNumber", t.account);
+                    o.addProperty("cost", t.cost);
+                    o.addProperty("receipt", "OFW" + t.id);
+                    o.addProperty("status", 1);
+                    withdrawals.add(o);
+                }
                 continue;
             }
             Store.Biller biller = store.biller(t.billerId);
@@ -104,7 +116,7 @@ final class ReportHandlers {
         JsonArray sales = new JsonArray();
         rows.values().forEach(sales::add);
         report.add("sales", sales);
-        report.add("topup", new JsonArray());
+        report.add("topup", topups);
         report.add("withdrawals", withdrawals);
         return Reply.json(200, report);
     }
@@ -125,7 +137,7 @@ final class ReportHandlers {
             JsonObject o = new JsonObject();
             o.addProperty("id", t.id);
             o.addProperty("transactionDate", t.date);
-            o.addProperty("created", created(t));
+            o.addProperty("created", created(t, "yyyy-MM-dd"));
             o.addProperty("billerId", biller.id);
             o.addProperty("name", biller.name);
             o.addProperty("account", t.account);

@@ -169,8 +169,8 @@ public final class Store {
     }
 
     /**
-     * A sale (type "sale") or a withdrawal (type "withdrawal") by one of a merchant's users, daysAgo
-     * days before the server started; or recorded since (record).
+     * A sale (type "sale"), a withdrawal (type "withdrawal") or a confirmed top-up (type "topup") by
+     * one of a merchant's users, daysAgo days before the server started; or recorded since (record).
      */
     static final class Transaction {
         int id;
@@ -188,6 +188,19 @@ public final class Store {
         String time;
         /** "yyyy/MM/dd", worked out from daysAgo when loaded. */
         String date;
+    }
+
+    /** An account of a biller that checks a balance (Transactions/Balance). */
+    static final class Bill {
+        int billerId;
+        String account;
+        /** The account holder. */
+        String name;
+        double amountDue;
+        /** Days after the start that the bill falls due; null: no due date. */
+        Integer dueInDays;
+        /** "yyyy/MM/dd", worked out from dueInDays when loaded. */
+        String dueDate;
     }
 
     /** An in-app notification of one user (NotificationsModel). */
@@ -230,6 +243,9 @@ public final class Store {
         JsonObject charges;
         com.google.gson.JsonArray banks;
         List<Service> services = new ArrayList<>();
+        List<Bill> bills = new ArrayList<>();
+        JsonObject problemOptions;
+        List<String> privacyPolicy = new ArrayList<>();
     }
 
     // ---- state ----
@@ -252,6 +268,11 @@ public final class Store {
     /** Withdrawals held by Transactions/Withdraw2fa, by transactionId, until ConfirmWithdrawal. */
     final Map<Integer, JsonObject> withdrawals = new HashMap<>();
     final List<Service> services;
+    final List<Bill> bills;
+    /** Common/ProblemOptions: option number -> text. */
+    final JsonObject problemOptions;
+    /** The paragraphs of the privacy policy page (Common/Privacy). */
+    final List<String> privacyPolicy;
 
     /** access token -> expiry time (ms since the epoch). */
     private final Map<String, Long> tokens = new HashMap<>();
@@ -288,6 +309,12 @@ public final class Store {
         charges = seed.charges;
         banks = seed.banks;
         services = seed.services;
+        bills = seed.bills;
+        for (Bill b : bills) {
+            b.dueDate = b.dueInDays == null ? null : LocalDate.now().plusDays(b.dueInDays).format(DAY);
+        }
+        problemOptions = seed.problemOptions;
+        privacyPolicy = seed.privacyPolicy;
         for (User u : users) {
             u.phone = normalizePhone(u.phone);
         }
@@ -492,7 +519,7 @@ public final class Store {
         return updateRequired;
     }
 
-    /** Adds a transaction made now by the user; a withdrawal's handler records one too. */
+    /** Adds a transaction made now by the user; the withdrawal and top-up handlers record one too. */
     synchronized Transaction record(int id, User user, String type, int billerId, double amount, String account) {
         Transaction t = new Transaction();
         t.id = id;
@@ -516,6 +543,16 @@ public final class Store {
             }
         }
         throw new IllegalStateException("seed: unknown biller " + id);
+    }
+
+    /** The bill of the biller's account, or null. */
+    synchronized Bill bill(int billerId, String account) {
+        for (Bill b : bills) {
+            if (b.billerId == billerId && b.account.equals(account)) {
+                return b;
+            }
+        }
+        return null;
     }
 
     synchronized Category category(int id) {

@@ -37,17 +37,25 @@ final class TransactionsHandlers {
         return null;
     }
 
-    /** {billerId, account} -> Content{error, msg "KES due", rct, dueDate}; the due amount follows from the account. */
+    /**
+     * {billerId, account} -> Content{error, msg "KES due", rct, dueDate} of the account's bill in the
+     * store; dueDate "yyyy/MM/dd" as PayBillActivity reads it (DateFormats.formatDate), null when none.
+     */
     private Reply balance(Request request) {
         Store.Biller b = biller(request.field("billerId"));
         String account = request.field("account");
         if (b == null || !b.checkBalance || account == null || account.isEmpty()) {
             return Reply.fail("This account cannot be checked.");
         }
+        Store.Bill bill = store.bill(b.id, account);
+        if (bill == null) {
+            return Reply.fail("Account " + account + " was not found at " + b.name + ".");
+        }
         JsonObject c = new JsonObject();
         c.addProperty("error", 0);
-        c.addProperty("msg", String.format(java.util.Locale.ROOT, "KES %.2f", 100.0 + Math.floorMod(account.hashCode(), 4900)));
-        c.addProperty("rct", b.name + " account " + account);
+        c.addProperty("msg", String.format(java.util.Locale.ROOT, "KES %.2f", bill.amountDue));
+        c.addProperty("rct", bill.name + ", " + b.name + " account " + account);
+        c.addProperty("dueDate", bill.dueDate);
         return Reply.ok(c);
     }
 
