@@ -291,6 +291,8 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
         if (fileArrayList.size() != 0) {
 
+            // The parts list starts empty, so each upload sends the listed files once.
+            array.clear();
             for (File file : fileArrayList) {
 
                 // Missing files are skipped, so the request can carry fewer parts than the list
@@ -301,8 +303,6 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
 
                     MultipartBody.Part body = MultipartBody.Part.createFormData("id", file.getName(), requestFile);
-                    // array is not cleared here, so calling again appends the same files to the
-                    // parts already queued.
                     array.add(body);
 
                 }

@@ -51,7 +51,7 @@ public class AddressLookupTest {
     public void theDevicesLocationBecomesTheRegistrationAddress() {
         StandInServer server = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Backend.grant(Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(-1.2676);
         here.setLongitude(36.8108);

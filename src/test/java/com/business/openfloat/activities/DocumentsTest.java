@@ -55,8 +55,7 @@ public class DocumentsTest {
         Intent withName = new Intent().putExtra("name", "Kamau Traders").putExtra("merchant_id", "OF1003");
         activity = Robolectric.buildActivity(SDa.class, withName).setup().get();
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(capture, camera);
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Backend.grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
@@ -150,5 +149,11 @@ public class DocumentsTest {
 
         assertEquals(activity.getString(R.string.success), ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.store().documents("OF1003").size());
+
+        // Submitting again sends the two photos once more, not with the first upload's parts.
+        ShadowToast.reset();
+        activity.binding.actionButton.performClick();
+        Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(4, server.store().documents("OF1003").size());
     }
 }

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +118,7 @@ public class FloatTopUpTest extends SignedInTest {
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Backend.grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         // A device creates the manifest's providers at start; Robolectric does so on first use.
         app.getContentResolver().acquireContentProviderClient("com.business.openfloat.com.squareup.picasso").close();
         Fa fa = topUpBy("Bank");
@@ -132,6 +134,12 @@ public class FloatTopUpTest extends SignedInTest {
             Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
         }
         shadowOf(fa).receiveResult(request, Activity.RESULT_OK, null);
+        ImageView preview = fa.findViewById(R.id.deposit_slip);
+        // Picasso hands its decoded images to the screen in batches, 200 ms apart.
+        Backend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return preview.getDrawable() != null;
+        });
         fa.findViewById(R.id.btn_next).performClick();
 
         assertEquals(app.getString(R.string.deposit_submitted, "3000"), statusMessage(fa));

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 import openfloat.standin.StandInServer;
@@ -35,9 +34,8 @@ public class RegistrationTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Backend.grant(Manifest.permission.ACCESS_COARSE_LOCATION);
         activity = Robolectric.buildActivity(Ra.class).setup().get();
-        activity.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).edit().putString("firebase", "fcm-token").commit();
         Backend.waitFor(() -> activity.regionSpinner.getCount() == 6);
     }
 
@@ -57,6 +55,7 @@ public class RegistrationTest {
         activity.regionSpinner.setSelection(1);
     }
 
+    /** No push token is stored yet and no push service answers: the merchant registers with an empty one. */
     @Test
     public void validFormRegistersTheMerchantAndOpensTheDocumentsScreen() {
         fill("amina@baraka.co.ke");
@@ -66,6 +65,7 @@ public class RegistrationTest {
         String merchantId = server.store().merchantIdOf("254722333444");
         assertNotNull(merchantId);
         assertEquals("4321", server.store().pin("254722333444"));
+        assertEquals("", server.store().deviceToken("254722333444"));
         SharedPreferences prefs = activity.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
         assertEquals(merchantId, prefs.getString("merchant_id", null));
         assertTrue(prefs.getBoolean("b1d00842327df5125a69e43a99185230", false));

@@ -589,6 +589,11 @@ public final class Store {
         return u == null ? null : u.merchantId;
     }
 
+    /** The push token the phone's user registered or signed in with. */
+    public synchronized String deviceToken(String phone) {
+        return userByPhone(phone).deviceToken;
+    }
+
     /** The file names of the documents the merchant has uploaded (empty for an unknown merchant). */
     public synchronized List<String> documents(String merchantId) {
         List<String> names = new ArrayList<>();
