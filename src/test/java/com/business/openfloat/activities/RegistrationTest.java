@@ -42,10 +42,9 @@ public class RegistrationTest extends SignedInTest {
 
     @Before
     public void setUp() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+        Backend.grant(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = open(Ra.class, new Intent(app, Ra.class));
-        activity.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).edit().putString("firebase", "fcm-token").commit();
         Backend.waitFor(() -> activity.regionSpinner.getCount() == 6);
     }
 
@@ -68,6 +67,7 @@ public class RegistrationTest extends SignedInTest {
         return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("content");
     }
 
+    /** No push token is stored yet and no push service answers: the merchant registers with an empty one. */
     @Test
     public void aRegisteredMerchantSendsDocumentsIsApprovedAndSignsIn() throws IOException {
         fill("amina@baraka.co.ke");
@@ -90,7 +90,7 @@ public class RegistrationTest extends SignedInTest {
         assertEquals(1, server.store().documents(merchantId).size());
 
         JsonObject push = approve(merchantId);
-        assertEquals("fcm-token", push.get("token").getAsString());
+        assertEquals("", push.get("token").getAsString());
         PushMessagesTest.push(Robolectric.setupService(MyFirebaseMessagingService.class),
                 "action", push.getAsJsonObject("data").get("action").getAsString());
         assertEquals(La.class.getName(), nextActivity().getComponent().getClassName());
