@@ -11,7 +11,7 @@ public final class AppConfig {
     public static final String SCOPE = "openfloat_api";
     public static final String GRANT_TYPE = "client_credentials";
     public static final String CLIENT_ID = "openfloat-android";
-    public static final String CLIENT_SECRET = "standin-secret";
+    public static final String CLIENT_SECRET = "openfloat-android-secret";
 
     private static final AppConfig INSTANCE = new AppConfig();
 

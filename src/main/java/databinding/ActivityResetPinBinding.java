@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.business.openfloat.R;
 
 /**
- * Binding for activity_password, used by ResetPinActivity: phone, OTP and new PIN fields.
+ * Binding for activity_password, used by PwA: phone, OTP and new PIN fields.
  */
 public class ActivityResetPinBinding extends ViewDataBinding {
 

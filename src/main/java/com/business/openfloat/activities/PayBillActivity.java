@@ -59,7 +59,7 @@ import java.util.regex.Pattern;
 
 /**
  * Collects the bill details, optionally fetches the outstanding balance for the account, then
- * hands a Buy request to ConfirmPaymentActivity. payPressed decides whether a balance reply goes
+ * hands a Buy request to CfrA. payPressed decides whether a balance reply goes
  * on to payment or is only shown.
  */
 public final class PayBillActivity extends AppCompatActivity implements ResponseCallback, LoginCallback {

@@ -60,7 +60,7 @@ import viewmodel.RegisterViewModel;
 /**
  * Registration form. Regions are loaded from the server, the fields are checked in a fixed order,
  * and the values are passed to RegisterViewModel. Success stores the merchant id and opens
- * ReceiptSubmitActivity. Failure shows a retry dialog through a local broadcast.
+ * SDa. Failure shows a retry dialog through a local broadcast.
  */
 public class Ra extends AppCompatActivity implements RegionsListener, ApiCallback {
     static final AppConstants keys = AppConstants.getInstance();

@@ -147,7 +147,7 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
     }
 
     /**
-     * With a category from the intent the screen just closes. Otherwise StatusActivity opens in
+     * With a category from the intent the screen just closes. Otherwise Ca opens in
      * its place.
      */
     private void navigateBack() {

@@ -8,7 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 final class UserHandlers {
-    /** Texts ResetPinActivity maps exactly. */
+    /** Texts PwA maps exactly. */
     static final String USER_NOT_FOUND = "User not found";
     static final String INVALID_TOKEN = "Invalid token.";
 
