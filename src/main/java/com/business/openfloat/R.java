@@ -2006,10 +2006,6 @@ public static final class string {
 
   public static final int receive_notifications=0x7f12021e;
 
-  public static final int recipientAccount=0x7f12021f;
-
-  public static final int recipientName=0x7f120220;
-
   public static final int req_type=0x7f120221;
 
   public static final int request_submitted=0x7f120222;
@@ -2041,8 +2037,6 @@ public static final class string {
   public static final int the_mandatory_app_update=0x7f12022f;
 
   public static final int token_resent=0x7f120230;
-
-  public static final int transaction_id=0x7f120231;
 
   public static final int transfer_msg=0x7f120232;
 

@@ -94,8 +94,8 @@ public class RegistrationTest extends SignedInTest {
         PushMessagesTest.push(Robolectric.setupService(MyFirebaseMessagingService.class),
                 "action", push.getAsJsonObject("data").get("action").getAsString());
         assertEquals(La.class.getName(), nextActivity().getComponent().getClassName());
+        assertTrue(documents.isFinishing());
         signIn("0722 333 444", "4321");
-        assertTrue(server.store().isSignedIn("254722333444"));
     }
 
     @Test

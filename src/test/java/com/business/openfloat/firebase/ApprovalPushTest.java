@@ -11,29 +11,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.business.openfloat.R;
-import com.business.openfloat.activities.LaP.La;
-import com.business.openfloat.activities.SDa;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalPushTest {
 
-    private static MyFirebaseMessagingService pushApproval() {
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).edit().putBoolean("loggedOutKey", true).commit();
-        PushMessagesTest.push(service, "action", "approved");
-        return service;
-    }
-
     @Test
     public void approvalPushStoresTheApprovalAndNotifies() {
-        MyFirebaseMessagingService service = pushApproval();
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         SharedPreferences prefs = service.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("loggedOutKey", true).commit();
+        PushMessagesTest.push(service, "action", "approved");
 
         assertTrue(prefs.getBoolean("approved", false));
         assertFalse(prefs.getBoolean("loggedOutKey", true));
@@ -42,18 +34,5 @@ public class ApprovalPushTest {
         assertEquals(service.getString(R.string.account_approved),
                 shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("transactions", shown.getChannelId());
-    }
-
-    @Test
-    public void approvalPushReachesTheOpenDocumentsScreenWhichOpensLogin() {
-        SDa documents = Robolectric.buildActivity(SDa.class).setup().get();
-
-        MyFirebaseMessagingService service = pushApproval();
-        ShadowLooper.idleMainLooper();
-
-        assertTrue(service.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).getBoolean("approved", false));
-        assertTrue(shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
-        assertTrue(documents.isFinishing());
-        assertEquals(La.class.getName(), shadowOf(documents).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -60,8 +60,8 @@ final class FloatHandlers {
         return Reply.ok(null);
     }
 
-    /** Not a number: 0. */
-    private static double amount(String text) {
+    /** An amount as sent; not a number: 0. */
+    static double amount(String text) {
         try {
             return text == null ? 0 : Double.parseDouble(text);
         } catch (NumberFormatException e) {

@@ -5,6 +5,8 @@
  */
 package openfloat.standin;
 
+import static openfloat.standin.UserHandlers.isBlank;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -135,9 +137,5 @@ final class RegistrationHandlers {
             }
         }
         return out;
-    }
-
-    private static boolean isBlank(String s) {
-        return s == null || s.isEmpty();
     }
 }

@@ -104,10 +104,6 @@ final class Request {
         return contentType;
     }
 
-    byte[] body() {
-        return body;
-    }
-
     /** The parts of a multipart body, in order; none when the body is not multipart. */
     List<Part> parts() {
         List<Part> parts = new ArrayList<>();

@@ -393,11 +393,6 @@ public final class Store {
         return expiry != null && expiry > System.currentTimeMillis();
     }
 
-    /** Makes every issued token dead, so the next call gets 401 (for testing the app's refresh). */
-    public synchronized void expireTokens() {
-        tokens.clear();
-    }
-
     // ---- users and sessions ----
 
     synchronized User userByPhone(String phone) {
@@ -439,11 +434,6 @@ public final class Store {
             }
         }
         return null;
-    }
-
-    public synchronized boolean isSignedIn(String phone) {
-        User u = userByPhone(phone);
-        return u != null && signedIn.contains(u.id);
     }
 
     /** The current PIN of a phone, or null for an unknown phone. */
@@ -541,13 +531,14 @@ public final class Store {
         return t;
     }
 
+    /** The biller with this id, or null. */
     synchronized Biller biller(int id) {
         for (Biller b : billers) {
             if (b.id == id) {
                 return b;
             }
         }
-        throw new IllegalStateException("seed: unknown biller " + id);
+        return null;
     }
 
     /** The bill of the biller's account, or null. */

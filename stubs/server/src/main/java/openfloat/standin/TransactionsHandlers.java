@@ -28,13 +28,10 @@ final class TransactionsHandlers {
         }
     }
 
-    private Store.Biller biller(String id) {
-        for (Store.Biller b : store.billers) {
-            if (String.valueOf(b.id).equals(id)) {
-                return b;
-            }
-        }
-        return null;
+    /** The biller of the request's billerId, or null. */
+    private Store.Biller biller(Request request) {
+        String id = request.field("billerId");
+        return id != null && id.matches("\\d{1,9}") ? store.biller(Integer.parseInt(id)) : null;
     }
 
     /**
@@ -42,7 +39,7 @@ final class TransactionsHandlers {
      * store; dueDate "yyyy/MM/dd" as PayBillActivity reads it (DateFormats.formatDate), null when none.
      */
     private Reply balance(Request request) {
-        Store.Biller b = biller(request.field("billerId"));
+        Store.Biller b = biller(request);
         String account = request.field("account");
         if (b == null || !b.checkBalance || account == null || account.isEmpty()) {
             return Reply.fail("This account cannot be checked.");
@@ -63,13 +60,8 @@ final class TransactionsHandlers {
     private Reply buy(Request request) {
         Store.User user = request.user();
         Store.Merchant m = store.merchantOf(user);
-        Store.Biller b = biller(request.field("billerId"));
-        double amount;
-        try {
-            amount = Double.parseDouble(request.field("amount"));
-        } catch (RuntimeException e) {
-            amount = 0;
-        }
+        Store.Biller b = biller(request);
+        double amount = FloatHandlers.amount(request.field("amount"));
         if (b == null || !b.active) {
             return Reply.fail("This biller is not available.");
         }

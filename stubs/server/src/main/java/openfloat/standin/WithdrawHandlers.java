@@ -42,12 +42,7 @@ final class WithdrawHandlers {
     /** ApiRequests.Withdraw with the first PIN -> Withdraw{transactionId}; held until ConfirmWithdrawal. */
     private Reply hold(Request request) {
         Store.User user = request.user();
-        double amount;
-        try {
-            amount = Double.parseDouble(request.field("amount"));
-        } catch (RuntimeException e) {
-            amount = 0;
-        }
+        double amount = FloatHandlers.amount(request.field("amount"));
         if (amount <= 0) {
             return Reply.fail("Enter an amount.");
         }
@@ -110,12 +105,7 @@ final class WithdrawHandlers {
     /** Moves all commission, or {amount} of it, into float -> Transfer{float, commission}. */
     private Reply transfer(Request request, String amountField) {
         Store.Merchant m = store.merchantOf(request.user());
-        double amount;
-        try {
-            amount = amountField == null ? m.commission : Double.parseDouble(amountField);
-        } catch (RuntimeException e) {
-            amount = 0;
-        }
+        double amount = amountField == null ? m.commission : FloatHandlers.amount(amountField);
         if (amount <= 0 || amount > m.commission) {
             return Reply.fail("Insufficient commission.");
         }
