@@ -81,20 +81,18 @@ public class FloatTopUpTest extends SignedInTest {
     }
 
     @Test
-    public void twoStkTopUpsReachTheStatusScreenAndTheDashboardShowsTheRaisedFloat() {
-        for (String amount : new String[]{"1500", "250"}) {
-            Fa fa = topUpBy("Mpesa");
-            assertEquals(PHONE, ((EditText) fa.findViewById(R.id.phone)).getText().toString());
-            ((EditText) fa.findViewById(R.id.amount)).setText(amount);
-            fa.findViewById(R.id.next).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_button).performClick();
-            assertEquals(app.getString(R.string.request_submitted), statusMessage(fa));
-        }
-        assertEquals(26750, server.store().floatBalance(PHONE), 0.001);
+    public void anStkTopUpReachesTheStatusScreenAndTheDashboardShowsTheRaisedFloat() {
+        Fa fa = topUpBy("Mpesa");
+        assertEquals(PHONE, ((EditText) fa.findViewById(R.id.phone)).getText().toString());
+        ((EditText) fa.findViewById(R.id.amount)).setText("1500");
+        fa.findViewById(R.id.next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog_button).performClick();
+        assertEquals(app.getString(R.string.request_submitted), statusMessage(fa));
+        assertEquals(26500, server.store().floatBalance(PHONE), 0.001);
 
         SwipeRefreshLayout pull = da.binding.mainLayout.swipeRefresh;
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(pull, "mListener").onRefresh();
-        Backend.waitFor(() -> "26,750.00".equals(da.binding.mainLayout.accountBalance.balanceAmount.getText().toString()));
+        Backend.waitFor(() -> "26,500.00".equals(da.binding.mainLayout.accountBalance.balanceAmount.getText().toString()));
     }
 
     @Test

@@ -3,13 +3,11 @@ package com.business.openfloat.activities;
 import static com.business.openfloat.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,28 +22,17 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
-import com.business.openfloat.Backend;
 import com.business.openfloat.R;
-import com.business.openfloat.activities.LaP.La;
-import com.business.openfloat.activities.LaP.LoginService;
 import com.business.openfloat.activities.Receipt.RcpA;
 import com.business.openfloat.billerActivities.Ba;
-import com.business.openfloat.db.AppDataBase;
 import com.business.openfloat.models.ApiResponses.Cashier;
 import com.business.openfloat.models.ApiResponses.Location;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,28 +40,14 @@ import app.management.CashierEditFragment;
 import app.management.LocationEditFragment;
 import app.management.LocationListFragment;
 import common.Keys;
-import openfloat.standin.StandInServer;
 import openfloat.util.StorageKeys;
 import u1.AppKeys;
 
 @RunWith(RobolectricTestRunner.class)
-public class LocationsTest {
+public class LocationsTest extends SignedInTest {
 
-    private StandInServer server;
-    private final Application context = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = context.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
-
-    @Before
-    public void startServer() {
-        server = Backend.start();
-        WorkManagerTestInitHelper.initializeTestWorkManager(context);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppDataBase.getInstance().close();
-        AppDataBase.setInstance(null);
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
     }
 
     @Test
@@ -103,7 +76,7 @@ public class LocationsTest {
         LoA a = openLocationsAsMerchant();
 
         saveLocation(a, "  ", "Stall 3");
-        assertEquals(context.getString(R.string.validation_required),
+        assertEquals(app.getString(R.string.validation_required),
                 this.<TextInputLayout>view(a, R.id.title_layout).getError().toString());
         assertTrue(current(a) instanceof LocationEditFragment);
         a.onBackPressed();
@@ -135,13 +108,12 @@ public class LocationsTest {
         choose(a, 1, 0, "Deactivate");
         waitFor(() -> groups(a) == 2 && !cashier(a, 1, 0).isStatus());
 
-        Da ann = dashboard("0722000011", server.store().pin("0722000011"));
-        assertEquals(View.GONE, ann.binding.labelView.getVisibility());
-        assertEquals(View.VISIBLE, ann.binding.countView.getVisibility());
-        assertEquals(View.GONE, ann.binding.versionView.getVisibility());
-        assertEquals(View.GONE, ann.binding.footerView.getVisibility());
-        assertNull(signIn("0722000012", server.store().pin("0722000012")));
-        assertEquals("Your account has been disabled.", ShadowToast.getTextOfLatestToast());
+        signIn("0722000011", server.store().pin("0722000011"));
+        assertTrue(prefs().getBoolean("permissionTopUp", false));
+        assertFalse(prefs().getBoolean("permissionWithdraw", true));
+        submitLogin("0722000012", server.store().pin("0722000012"));
+        waitFor(() -> "Your account has been disabled.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -160,12 +132,12 @@ public class LocationsTest {
         String pinRequired = Keys.instance().getPinRequiredKey();
         Da jane = dashboard("0711000001", "1234");
         setPin(jane, false);
-        assertFalse(prefs.getBoolean(pinRequired, true));
+        assertFalse(prefs().getBoolean(pinRequired, true));
         assertSoldWithoutPin();
 
-        prefs.edit().putString(Keys.instance().getBalanceKey(), "0").apply();
+        prefs().edit().putString(Keys.instance().getBalanceKey(), "0").apply();
         setPin(jane, true);
-        assertEquals("24900.0", prefs.getString(Keys.instance().getBalanceKey(), ""));
+        assertEquals("24900.0", prefs().getString(Keys.instance().getBalanceKey(), ""));
         // Asked before anything goes to the server: the main looper has not run since the tap.
         assertTrue(sell().getViewRoot().getTransition(R.id.expanded_state).isEnabled());
         assertEquals(24900.0, server.store().floatBalance("0711000001"), 0.001);
@@ -173,36 +145,34 @@ public class LocationsTest {
         Da mary = dashboard("0711000003", "3333");
         setPin(mary, false);
         signIn("0711000003", "3333");
-        assertFalse(prefs.getBoolean(pinRequired, true));
+        assertFalse(prefs().getBoolean(pinRequired, true));
         assertSoldWithoutPin();
     }
 
     private void assertSoldWithoutPin() {
         sell();
-        waitFor(() -> shadowOf(context).peekNextStartedActivity() != null);
-        assertEquals(RcpA.class.getName(), shadowOf(context).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RcpA.class.getName(), nextActivity().getComponent().getClassName());
     }
 
     /** Airtime for 100 as the dashboard's first category leads to it, up to the tap on Next. */
     private CfrA sell() {
-        Ba ba = Robolectric.buildActivity(Ba.class, new Intent(context, Ba.class)
-                .putExtra(AppKeys.getInstance().getCategoryIdKey(), 1).putExtra(StorageKeys.categoryTitleKey, "Airtime"))
-                .setup().get();
+        Ba ba = open(Ba.class, new Intent(app, Ba.class)
+                .putExtra(AppKeys.getInstance().getCategoryIdKey(), 1).putExtra(StorageKeys.categoryTitleKey, "Airtime"));
         ListView list = ba.findViewById(R.id.list);
         waitFor(() -> list.getAdapter().getCount() == 3);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         ((TextView) ba.findViewById(R.id.phone)).setText("0722333444");
         ((TextView) ba.findViewById(R.id.amount)).setText("100");
         ba.findViewById(R.id.btn_next).performClick();
-        CfrA cfrA = Robolectric.buildActivity(CfrA.class, shadowOf(context).getNextStartedActivity()).setup().get();
+        CfrA cfrA = open(CfrA.class, nextActivity());
         waitFor(() -> cfrA.getBiller() != null);
         cfrA.getBtnNext().performClick();
         return cfrA;
     }
 
     private LoA openLocationsAsMerchant() {
-        assertNotNull(signIn("0711000001", "1234"));
-        LoA a = Robolectric.buildActivity(LoA.class).setup().get();
+        signIn("0711000001", "1234");
+        LoA a = open(LoA.class, new Intent(app, LoA.class));
         waitFor(() -> groups(a) == 2);
         return a;
     }
@@ -216,7 +186,7 @@ public class LocationsTest {
 
     /** The dashboard of a signed-in account, once its balance is shown. */
     private Da dashboard(String phone, String pin) {
-        Da da = Robolectric.buildActivity(Da.class, signIn(phone, pin)).setup().get();
+        Da da = open(Da.class, signIn(phone, pin));
         waitFor(() -> da.binding.mainLayout.accountBalance.loadingGroup.getVisibility() == View.GONE);
         return da;
     }
@@ -224,26 +194,9 @@ public class LocationsTest {
     /** Taps a dashboard drawer item and opens the screen it starts. */
     private <T extends Activity> T open(View item, Class<T> type) {
         item.performClick();
-        Intent next = shadowOf(context).getNextStartedActivity();
+        Intent next = nextActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    /** Signs in through La and its LoginService: the dashboard intent, or null when refused. */
-    private Intent signIn(String phone, String pin) {
-        ActivityController<La> la = Robolectric.buildActivity(La.class).setup();
-        ServiceController<LoginService> service = Robolectric.buildService(LoginService.class,
-                shadowOf(context).getNextStartedService()).create();
-        String toast = ShadowToast.getTextOfLatestToast();
-        la.get().getName().setText(phone);
-        la.get().getPassword().setText(pin);
-        la.get().getNext().performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(context).getNextStartedActivity()) != null
-                || ShadowToast.getTextOfLatestToast() != toast);
-        service.destroy();
-        la.pause().stop().destroy();
-        return next[0];
+        return open(type, next);
     }
 
     private void saveLocation(LoA a, String title, String information) {

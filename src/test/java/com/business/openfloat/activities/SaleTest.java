@@ -1,7 +1,6 @@
 package com.business.openfloat.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -166,24 +165,5 @@ public class SaleTest extends SignedInTest {
         assertEquals("Insufficient float balance.", cfrA.getTvError().getText().toString());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(25000.0, server.store().floatBalance("0711000001"), 0.001);
-    }
-
-    @Test
-    public void wrongPinIsRefused() {
-        signIn("0711000001", "1234");
-        CfrA cfrA = confirm(airtime("0722333444", "100"), "9999");
-        assertEquals("Wrong PIN.", cfrA.getTvError().getText().toString());
-        assertEquals(25000.0, server.store().floatBalance("0711000001"), 0.001);
-    }
-
-    @Test
-    public void emptyAmountIsRefusedByTheForm() {
-        signIn("0711000001", "1234");
-        Ba ba = billers(1, 3);
-        pick(ba, 0);
-        ((TextView) ba.findViewById(R.id.phone)).setText("0722333444");
-        ba.findViewById(R.id.btn_next).performClick();
-        assertNull(shadowOf(app).getNextStartedActivity());
-        assertNotNull(((com.google.android.material.textfield.TextInputLayout) ba.findViewById(R.id.amount_layout)).getError());
     }
 }

@@ -29,11 +29,11 @@ import java.util.List;
 import openfloat.standin.StandInServer;
 
 /** Tests that sign in on La against the stand-in and go on from the dashboard intent. */
-abstract class SignedInTest {
+public abstract class SignedInTest {
     private final List<ActivityController<?>> activities = new ArrayList<>();
     private ServiceController<LoginService> service;
-    StandInServer server;
-    Application app;
+    protected StandInServer server;
+    protected Application app;
 
     @Before
     public void startBackend() {
@@ -66,25 +66,40 @@ abstract class SignedInTest {
         }
     }
 
-    <T extends Activity> T open(Class<T> type, Intent intent) {
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         activities.add(controller);
         return controller.get();
     }
 
-    Intent nextActivity() {
+    protected Intent nextActivity() {
         Intent[] next = new Intent[1];
         Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
     }
 
-    /** Signs in on La; the intent LoginService starts the dashboard with. */
-    Intent signIn(String phone, String pin) {
-        La la = open(La.class, new Intent(app, La.class));
-        service = Robolectric.buildService(LoginService.class, shadowOf(app).getNextStartedService()).create();
+    /** La, with the LoginService that it starts: created as the system would, once. */
+    protected La openLogin(Intent intent) {
+        La la = open(La.class, intent);
+        Intent start = shadowOf(app).getNextStartedService();
+        if (service == null) {
+            service = Robolectric.buildService(LoginService.class, start).create();
+        }
+        return la;
+    }
+
+    /** Types the phone and PIN on a new La and taps Next. */
+    protected La submitLogin(String phone, String pin) {
+        La la = openLogin(new Intent(app, La.class));
         la.getName().setText(phone);
         la.getPassword().setText(pin);
         la.getNext().performClick();
+        return la;
+    }
+
+    /** Signs in on La; the intent LoginService starts the dashboard with. */
+    protected Intent signIn(String phone, String pin) {
+        submitLogin(phone, pin);
         Intent dashboard = nextActivity();
         assertEquals(Da.class.getName(), dashboard.getComponent().getClassName());
         return dashboard;

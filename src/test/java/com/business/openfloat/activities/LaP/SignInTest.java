@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,87 +17,25 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
+import com.business.openfloat.activities.Da;
 import com.business.openfloat.activities.PwA;
 import com.business.openfloat.activities.SDa;
+import com.business.openfloat.activities.SignedInTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import openfloat.standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    private static final String DASHBOARD = "com.business.openfloat.activities.Da";
-
-    private final List<ActivityController<?>> activities = new ArrayList<>();
-    private ServiceController<LoginService> service;
-    private StandInServer server;
-    private Application app;
-
-    @Before
-    public void setUp() {
-        server = Backend.start();
-        app = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app);
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> controller : activities) {
-            controller.pause().stop().destroy();
-        }
-        if (service != null) {
-            service.destroy();
-        }
-        server.stop();
-    }
-
-    /** La, with the LoginService it starts created as the system would. */
-    private La openLogin(Intent intent) {
-        La la = open(La.class, intent);
-        if (service == null) {
-            service = Robolectric.buildService(LoginService.class, shadowOf(app).getNextStartedService()).create();
-        }
-        return la;
-    }
-
-    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        activities.add(controller);
-        return controller.get();
-    }
-
-    private La signIn(String phone, String pin) {
-        La la = openLogin(new Intent(app, La.class));
-        la.getName().setText(phone);
-        la.getPassword().setText(pin);
-        la.getNext().performClick();
-        return la;
-    }
-
-    private Intent nextActivity() {
-        Intent[] next = new Intent[1];
-        Backend.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
-    }
+public class SignInTest extends SignedInTest {
 
     @Test
     public void rightPinStoresTheSessionAndOpensTheDashboard() {
         signIn("0711000003", "3333");
 
-        assertEquals(DASHBOARD, nextActivity().getComponent().getClassName());
         SharedPreferences prefs = app.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
         assertEquals("3", prefs.getString("userId", ""));
         assertEquals("Mary Njeri", prefs.getString("accountName", ""));
@@ -111,7 +48,7 @@ public class SignInTest {
 
     @Test
     public void wrongPinShowsTheServersMessage() {
-        La la = signIn("0711000001", "9999");
+        La la = submitLogin("0711000001", "9999");
 
         Backend.waitFor(() -> "Incorrect PIN.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, la.getNext().getVisibility());
@@ -120,7 +57,7 @@ public class SignInTest {
 
     @Test
     public void emptyPhoneIsRefusedByTheForm() {
-        La la = signIn("", "1234");
+        La la = submitLogin("", "1234");
 
         assertEquals(app.getString(R.string.validation_phone), la.binding.nameLayout.getError());
         assertEquals(View.GONE, la.getProgressBar().getVisibility());
@@ -128,14 +65,14 @@ public class SignInTest {
 
     @Test
     public void twoFactorSignInEndsOnTheDashboard() {
-        signIn("0711000004", "4444");
+        submitLogin("0711000004", "4444");
         assertEquals(TwoFA.class.getName(), nextActivity().getComponent().getClassName());
 
         TwoFA twoFA = open(TwoFA.class, new Intent(app, TwoFA.class));
         ((android.widget.TextView) twoFA.findViewById(R.id.security)).setText(server.store().lastOtp("254711000004"));
         twoFA.findViewById(R.id.submit).performClick();
 
-        assertEquals(DASHBOARD, nextActivity().getComponent().getClassName());
+        assertEquals(Da.class.getName(), nextActivity().getComponent().getClassName());
     }
 
     @Test
@@ -156,7 +93,7 @@ public class SignInTest {
 
     @Test
     public void unapprovedMerchantIsOfferedTheDocumentsScreen() {
-        La la = signIn("0711000005", "5555");
+        La la = submitLogin("0711000005", "5555");
         Backend.waitFor(() -> la.findViewById(com.google.android.material.R.id.snackbar_action) != null);
 
         la.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
@@ -168,7 +105,6 @@ public class SignInTest {
     @Test
     public void sessionTimeoutReturnsToLoginWithTheLogoutExtra() throws Exception {
         signIn("0711000001", "1234");
-        nextActivity();
 
         WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(
                 WorkManager.getInstance(app).getWorkInfosForUniqueWork("session").get().get(0).getId());
