@@ -3661,8 +3661,6 @@ public static final class style {
  * Entries under 0x7f15 count up from zero in name order.
  */
 public static final class xml {
-  public static final int activity_report_problem_scene=0x7f150000;
-
   public static final int confirm_pin_motion=0x7f150001;
 
   public static final int provider_path=0x7f150002;
