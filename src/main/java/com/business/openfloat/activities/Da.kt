@@ -21,7 +21,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.business.openfloat.OpenFloatApp
 import com.business.openfloat.R
 import com.business.openfloat.activities.FaPk.Fa
 import com.business.openfloat.activities.accMngPk.AccMng
@@ -72,7 +71,6 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
     private var commission = 0.0
     private var salesTotal = 0.0
     private var sales: ArrayList<Sales>? = null
-    private var app : OpenFloatApp? = null
 
     private fun fetchReport(start: String?, end: String?) {
         val call: Call<Report> = service.getReport(start, end)
@@ -414,21 +412,12 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
 
         super.onCreate(savedInstanceState)
 
-        val app = application as OpenFloatApp
-        this.app = app
-
-
         // The binding and preferences must exist before setupViews, since nearly every step there
         // reads one of them.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dash)
         sharedPrefs = getSharedPreferences("dpcpkP", MODE_PRIVATE)
         context = this
         setupViews()
-    }
-
-
-    override fun onDestroy() {
-        super.onDestroy()
     }
 
 
@@ -538,14 +527,6 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         // only handled while the activity is in the foreground.
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(balanceReceiver, IntentFilter("balance"))
     }
-
-    /**
-     * Called when the activity has been stopped and is no longer visible
-     */
-    override fun onStop() {
-        super.onStop()
-    }
-
 
     /**
      * A balance success starts a chain of steps: it stores the balance and commission, then

@@ -24,7 +24,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.business.openfloat.OpenFloatApp;
 import com.business.openfloat.R;
 import com.business.openfloat.activities.Ca;
 import com.business.openfloat.fragments.AmountConfirmFragment;
@@ -67,7 +66,6 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
     FragmentManager fragmentManager;
 
     AppCompatButton submitButton;
-    OpenFloatApp app;
     Call<Generic> call;
 
     SpinKitView progressView;
@@ -179,7 +177,6 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseFrameBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_float);
-        app = (OpenFloatApp) getApplication();
         prefs = getSharedPreferences("dpcpkP", MODE_PRIVATE);
         initViews();
     }
