@@ -116,7 +116,8 @@ public class DocumentsTest {
     private static Intent pick(SDa activity, int button, String action) {
         activity.binding.imageStart.performClick();
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        // Taken off the started screens too, so that the screen a later step starts is the next one.
+        Intent request = shadowOf(activity).getNextStartedActivity();
         assertEquals(action, request.getAction());
         return request;
     }

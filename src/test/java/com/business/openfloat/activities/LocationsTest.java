@@ -66,7 +66,10 @@ public class LocationsTest extends SignedInTest {
         waitFor(() -> groups(a) == 4 && "Kenyatta Market Hall".equals(location(a, 2).getTitle()));
         assertEquals("Stall 14", location(a, 2).getInformation());
 
+        // The form marks the location off before it asks the server: the server's answer is awaited.
+        ShadowToast.reset();
         choose(a, 2, -1, "Deactivate");
+        waitFor(() -> "Success!".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> groups(a) == 4 && !location(a, 2).isStatus());
         assertTrue(location(a, 3).isStatus());
     }
