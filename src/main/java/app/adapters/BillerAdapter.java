@@ -77,12 +77,17 @@ public class BillerAdapter extends ArrayAdapter<Biller> {
 
         if (!biller.isActive()) {
             holder.rowLayout.setBackgroundColor(context.getResources().getColor(2131099788));
+        } else {
+            holder.rowLayout.setBackground(null);
         }
 
-        // A null or empty logo leaves the logo view untouched. Otherwise the bitmap from
-        // BillerRepository is used, and the image is fetched with Picasso only when that bitmap is
-        // null.
-        if (!TextUtils.isEmpty(biller.getLogo())) {
+        // A load still pending for the row's earlier biller is dropped. A null or empty logo clears
+        // the logo view. Otherwise the bitmap from BillerRepository is used, and the image is
+        // fetched with Picasso only when that bitmap is null.
+        Picasso.get().cancelRequest(holder.logoView);
+        if (TextUtils.isEmpty(biller.getLogo())) {
+            holder.logoView.setImageDrawable(null);
+        } else {
             Bitmap bitmap = BillerRepository.instance.loadBitmap(context, biller.getLogo());
 
             if (bitmap != null) {

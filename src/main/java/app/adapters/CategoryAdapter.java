@@ -59,6 +59,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         // the icon is set.
         ImageViewCompat.setImageTintList(holder.tintedIcon, ColorStateList.valueOf(colors[categories.indexOf(category)]));
 
+        // The click listener is set before the icon is built, so a failed icon still leaves the
+        // row opening its own category.
+        holder.containerView.setOnClickListener(view -> onCategoryClick(category, view));
         try {
             String iconName = category.getIcon();
             // getColor(int, Theme) exists from API 23, so older devices use the one-argument form.
@@ -68,10 +71,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             } else {
                 holder.iconView.setIcon(new IconicsDrawable(context).icon("faw-" + category.getIcon()).color(context.getResources().getColor(2131099793)));
             }
-
-            // The click listener is set inside the try. If building the icon fails, the error is
-            // only logged and this bind attaches no new listener.
-            holder.containerView.setOnClickListener(view -> onCategoryClick(category, view));
         } catch (Exception e) {
             Log.d("Adapter", "The error is " + e.getMessage());
         }

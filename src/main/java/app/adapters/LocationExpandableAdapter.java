@@ -113,9 +113,11 @@ public class LocationExpandableAdapter extends BaseExpandableListAdapter {
         fundButton.setOnClickListener(view -> onLocationButtonClick(location, view));
 
         titleView.setText(location.getTitle().toUpperCase());
-        // Information that is null, empty or only whitespace is not written to infoView.
+        // Information that is null, empty or only whitespace leaves infoView empty.
         if (location.getInformation() != null && !location.getInformation().trim().equals("")) {
             infoView.setText(location.getInformation());
+        } else {
+            infoView.setText("");
         }
         return contentView;
     }

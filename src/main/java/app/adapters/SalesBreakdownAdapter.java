@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,19 +15,12 @@ import com.business.openfloat.models.Receipt;
 import com.business.openfloat.util.DateFormats;
 import com.business.openfloat.R;
 
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public class SalesBreakdownAdapter extends RecyclerView.Adapter<SalesBreakdownAdapter.SalesBreakdownViewHolder> {
 
     private final List<SalesBreakdownModel> models;
     OnReceiptClickListener listener;
-    /**
-     * Dates that already have a header row. The set lives as long as the adapter and is shared by
-     * every bind.
-     */
-    private final Set<String> seenDates = new HashSet<>();
     Context context;
 
 
@@ -48,12 +42,9 @@ public class SalesBreakdownAdapter extends RecyclerView.Adapter<SalesBreakdownAd
         SalesBreakdownModel model = models.get(position);
 
 // Mark first occurrence of a date as "header"
-        if (!seenDates.contains(model.getTransactionDate())) {
-            // The flag is stored on the model itself, so a row marked here keeps its header on
-            // every later bind, whatever order rows are bound in.
-            seenDates.add(model.getTransactionDate());
-            model.setHeader(true);
-        }
+        // The rows come oldest first, so a row heads its date when the row before it has another
+        // date; this holds whatever order rows are bound in.
+        model.setHeader(position == 0 || !TextUtils.equals(model.getTransactionDate(), models.get(position - 1).getTransactionDate()));
 
         if (model.isHeader()) {
             holder.headerLayout.setVisibility(View.VISIBLE);

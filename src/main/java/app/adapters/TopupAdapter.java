@@ -62,11 +62,18 @@ public class TopupAdapter extends RecyclerView.Adapter<TopupAdapter.TopupViewHol
             }
         } else {
             holder.iconView.setBackgroundResource(2131230821);
+            holder.backgroundLayout.setBackground(null);
         }
 
         holder.containerView.setOnClickListener(view -> onItemClick(isPesa, holder, view));
     }
 
+
+    /** The items are a fixed array, so a position is a stable id. */
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
     public int getItemCount() {

@@ -114,6 +114,9 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
                             // Cleared before savePermission() so a later locations update does not
                             // send the permission again.
                             awaitingLocation = false;
+                            // The stored cashier, with its id, takes the form's place, so a retry
+                            // or a second save updates it instead of creating it again.
+                            this.cashier = cashier;
                             permission.setCashierId(cashier.getId());
                             savePermission();
                             break;
@@ -170,8 +173,11 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Location location = (Location) parent.getItemAtPosition(position);
-                // Writes straight into the cashier; this throws if cashier is still null when the
-                // spinner fires its first selection.
+                // With no cashier selected yet, a blank one is made, as submitForm does, so the
+                // location picked here is the one a new cashier is saved with.
+                if (cashier == null) {
+                    cashier = new Cashier();
+                }
                 cashier.setLocation(location.getId());
             }
 
@@ -186,15 +192,19 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
     public void observeViewModel() {
         viewModel = ViewModelProviders.of(requireActivity()).get(ManagementViewModel.class);
         // The locations fill the spinner first, so that the form can select the cashier's own.
-        viewModel.getLocations().observe(requireActivity(), locations -> {
+        viewModel.getLocations().observe(getViewLifecycleOwner(), locations -> {
             onLocationsLoaded(locations);
         });
-        viewModel.getCashier().observe(requireActivity(), (Cashier cashier) -> {
+        viewModel.getCashier().observe(getViewLifecycleOwner(), (Cashier cashier) -> {
             onCashierLoaded(cashier);
         });
     }
 
     protected void populateForm(){
+        // The boxes start clear for each cashier, so only its own codes are ticked below.
+        binding.termsCheckBox.setChecked(false);
+        binding.newsCheckBox.setChecked(false);
+        binding.rememberCheckBox.setChecked(false);
         if (cashier != null) {
             binding.emailEdit.setText(cashier.getName());
             binding.passwordEdit.setText(cashier.getPhone());
@@ -202,8 +212,7 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
             // onItemSelected, which writes the same location back into the cashier.
             binding.spinnerView.setSelection(Cashier.getLocationIndex(binding.spinnerView, cashier.getLocation()), true);
             if (cashier.getPermissionCodes() != null) {
-                // Each known code ticks its box; unknown codes are ignored, and boxes that are
-                // already ticked are never cleared here.
+                // Each known code ticks its box; unknown codes are ignored.
                 for (String permissionCode : cashier.getPermissionCodes()) {
                     if ("TOP_UP_FLOAT".equals(permissionCode)) {
                         binding.termsCheckBox.setChecked(true);
@@ -291,16 +300,20 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
             @Override
             public void onResponse(Call<Generic> call, Response<Generic> response) {
                 Generic res = response.body();
-                // A null body, as with a non-2xx response, gives no close and no error dialog; the
-                // view stays in its loading state.
+                // A null body, as with a non-2xx response, shows the error dialog.
                 if (res != null) {
                     if (res.isStatus()) {
                         // The list is loaded again, so that the next edit starts from the saved codes.
                         viewModel.refresh();
-                        listener.close();
+                        // The user may have left the form before the answer came.
+                        if (listener != null) {
+                            listener.close();
+                        }
                     } else {
                         onFailed(res.getError());
                     }
+                } else {
+                    onFailed(null);
                 }
             }
 

@@ -109,7 +109,7 @@ public class LocationEditFragment extends Fragment implements SuccessCallback, G
 
     public void observeViewModel() {
         viewModel = ViewModelProviders.of(requireActivity()).get(ManagementViewModel.class);
-        viewModel.getLocation().observe(requireActivity(), (Location location) -> {
+        viewModel.getLocation().observe(getViewLifecycleOwner(), (Location location) -> {
             onLocationLoaded(location);
         });
         // In add mode the label is set invisible rather than gone, so it still takes up its space

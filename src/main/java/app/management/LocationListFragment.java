@@ -109,6 +109,15 @@ public class LocationListFragment extends Fragment implements LocationExpandable
         return true;
     }
 
+    private boolean onItemLongClick(View view, int position, long id) {
+        long packed = binding.listView.getExpandableListPosition(position);
+        int groupPosition = ExpandableListView.getPackedPositionGroup(packed);
+        if (ExpandableListView.getPackedPositionType(packed) == ExpandableListView.PACKED_POSITION_TYPE_CHILD) {
+            return onChildLongClick(binding.listView, view, groupPosition, ExpandableListView.getPackedPositionChild(packed), id);
+        }
+        return onGroupLongClick(binding.listView, view, groupPosition, id);
+    }
+
     private void onAddLocationClicked(View view) {
         viewModel.selectLocation(null);
         listener.addLocation();
@@ -203,16 +212,18 @@ public class LocationListFragment extends Fragment implements LocationExpandable
         // stops group taps from expanding or collapsing.
         binding.listView.setOnGroupClickListener((parent, view, groupPosition, id) -> onGroupLongClick(parent, view, groupPosition, id));
         binding.listView.setOnChildClickListener((parent, view, groupPosition, childPosition, id) -> onChildLongClick(parent, view, groupPosition, childPosition, id));
+        // A long press selects the pressed entry the same way before its menu opens.
+        binding.listView.setOnItemLongClickListener((parent, view, position, id) -> onItemLongClick(view, position, id));
         binding.fab.setOnClickListener(view -> onAddLocationClicked(view));
     }
 
     public void setupViewModel() {
         viewModel = ViewModelProviders.of(requireActivity()).get(ManagementViewModel.class);
-        viewModel.getLocations().observe(requireActivity(), (List<Location> locations) -> {
+        viewModel.getLocations().observe(getViewLifecycleOwner(), (List<Location> locations) -> {
             onLocationsLoaded(locations);
         });
 
-        viewModel.getError().observe(requireActivity(), (String message) -> {
+        viewModel.getError().observe(getViewLifecycleOwner(), (String message) -> {
             onLoadError(message);
         });
         setupListeners();

@@ -27,7 +27,7 @@ import app.databinding.DateRangeDialogBinding;
 import com.business.openfloat.util.DateFormats;
 
 public class DateRangeFragment extends DialogFragment   {
-    private final Context context;
+    private Context context;
 
    public interface OnRangeSelectedListener{
         void onRangeSelected(String range, String startDate, String endDate);
@@ -47,6 +47,10 @@ public class DateRangeFragment extends DialogFragment   {
     public DateRangeFragment(Context context) {
 
         this.context = context;
+    }
+
+    /** For the framework, which makes the dialog again when the screen is restored. */
+    public DateRangeFragment() {
     }
 
     private void showDates(){
@@ -138,6 +142,7 @@ public class DateRangeFragment extends DialogFragment   {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        this.context = context;
 
         if (context instanceof DateRangeFragment.OnRangeSelectedListener){
             listener = (DateRangeFragment.OnRangeSelectedListener) context;
@@ -219,11 +224,12 @@ public class DateRangeFragment extends DialogFragment   {
                     endDate = dateFormat.format(calendar.getTime());
                     int firstDayOfWeek = calendar.getFirstDayOfWeek();
                     int currentDay = calendar.get(Calendar.DAY_OF_WEEK);
-                    // Calendar numbers Sunday as 1. Mapping it to 8 treats Sunday as the last day
-                    // of the week. Example: week starts Monday (2), today Sunday becomes 8, so the
-                    // offset is -6 and the range goes back to Monday.
-                    if (currentDay == 1) {
-                        currentDay = 8;
+                    // Calendar numbers Sunday as 1. A day numbered below the week's first day comes
+                    // after it in the week, so 7 is added. Example: week starts Monday (2), today
+                    // Sunday becomes 8, so the offset is -6 and the range goes back to Monday; in a
+                    // week that starts on Sunday, a Sunday's offset is 0.
+                    if (currentDay < firstDayOfWeek) {
+                        currentDay += 7;
                     }
                     // Example: week starts Monday (2), today Wednesday (4), offset -2, so
                     // startDate is Monday and endDate is today.
@@ -235,8 +241,8 @@ public class DateRangeFragment extends DialogFragment   {
                     // The whole previous week
                     int firstDayOfWeek = calendar.getFirstDayOfWeek();
                     int currentDay = calendar.get(Calendar.DAY_OF_WEEK);
-                    if (currentDay == 1) {
-                        currentDay = 8;
+                    if (currentDay < firstDayOfWeek) {
+                        currentDay += 7;
                     }
                     int offset = firstDayOfWeek - currentDay;
                     calendar.add(Calendar.DAY_OF_YEAR, offset);

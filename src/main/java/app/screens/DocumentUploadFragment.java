@@ -108,6 +108,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             imageHelper.showPickerDialog();
         } else {
             Toast.makeText(getContext(), "Camera not available", Toast.LENGTH_SHORT).show();
+            // The gallery is still offered, so an image can be attached without a camera.
+            imageHelper.showPickerDialog();
         }
     }
 

@@ -149,6 +149,16 @@ public class FloatTopUpTest extends SignedInTest {
     }
 
     @Test
+    public void withoutACameraTheBankSlipCanStillComeFromTheGallery() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, false);
+        Backend.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Fa fa = topUpBy("Bank");
+        fa.findViewById(R.id.image_placeholder).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+        assertEquals(Intent.ACTION_PICK, shadowOf(fa).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void anEmptyAmountIsRefusedByTheForm() {
         Fa fa = topUpBy("Bank");
         fa.findViewById(R.id.btn_next).performClick();

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -32,7 +33,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,6 +131,58 @@ public class LocationsTest extends SignedInTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("This phone number is already registered.", message.getText().toString());
         assertTrue(current(a) instanceof CashierEditFragment);
+    }
+
+    @Test
+    public void aReusedLocationRowShowsNoInformationForALocationWithout() {
+        LoA a = openLocationsAsMerchant();
+        ExpandableListView list = view(a, R.id.locations);
+        View row = adapter(a).getGroupView(0, true, null, list);
+        assertEquals("", ((TextView) adapter(a).getGroupView(1, true, row, list).findViewById(R.id.info)).getText().toString());
+    }
+
+    @Test
+    public void longPressingACashierEditsThatCashier() {
+        LoA a = openLocationsAsMerchant();
+        ExpandableListView list = view(a, R.id.locations);
+        String name = cashier(a, 0, 1).getName();
+        int row = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1));
+        list.showContextMenuForChild(list.getChildAt(row - list.getFirstVisiblePosition()));
+        idle();
+        pickMenuItem("Edit");
+        assertEquals(name, this.<TextView>view(a, R.id.name).getText().toString());
+    }
+
+    @Test
+    public void aCashierFormRestoredAfterTheAppWasClosedStillSaves() {
+        signIn("0711000001", "1234");
+        ActivityController<LoA> closed = Robolectric.buildActivity(LoA.class, new Intent(app, LoA.class)).setup();
+        waitFor(() -> groups(closed.get()) == 2);
+        ExpandableListView list = view(closed.get(), R.id.locations);
+        list.getExpandableListAdapter().getGroupView(1, true, null, list).findViewById(R.id.add_funds_button).performClick();
+        idle();
+        Bundle state = new Bundle();
+        closed.pause().stop().saveInstanceState(state).destroy();
+
+        ActivityController<LoA> restored = Robolectric.buildActivity(LoA.class, new Intent(app, LoA.class)).setup(state);
+        LoA a = restored.get();
+        waitFor(() -> this.<Spinner>view(a, R.id.location).getCount() == 2);
+        this.<TextView>view(a, R.id.name).setText("Carol Chege");
+        this.<TextView>view(a, R.id.phone).setText("0722000013");
+        view(a, R.id.next).performClick();
+        waitFor(() -> current(a) instanceof LocationListFragment && children(a, 0) + children(a, 1) == 3);
+        restored.pause().stop().destroy();
+    }
+
+    @Test
+    public void leavingTheCashierFormBeforeItsPermissionsAreSavedKeepsTheList() {
+        LoA a = openLocationsAsMerchant();
+        choose(a, 0, 0, "Edit");
+        view(a, R.id.withdraw_radio).performClick();
+        view(a, R.id.next).performClick();
+        waitFor(() -> "Cashier details saved ".equals(ShadowToast.getTextOfLatestToast()));
+        a.onBackPressed();
+        waitFor(() -> groups(a) == 2 && cashier(a, 0, 0).getPermissionCodes().contains("WITHDRAW"));
     }
 
     @Test
@@ -236,6 +291,11 @@ public class LocationsTest extends SignedInTest {
                 : ExpandableListView.getPackedPositionForChild(group, child);
         list.performItemClick(null, list.getFlatListPosition(packed), 0);
         idle();
+        pickMenuItem(item);
+    }
+
+    /** Picks the item with this title on the open context menu. */
+    private static void pickMenuItem(String item) {
         android.app.AlertDialog menu = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         ListAdapter items = menu.getListView().getAdapter();
         for (int i = 0; i < items.getCount(); i++) {

@@ -3,16 +3,20 @@ package com.business.openfloat.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CalendarView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.openfloat.Backend;
@@ -22,13 +26,16 @@ import com.business.openfloat.interfaces.CustRetrofit;
 import com.business.openfloat.models.ApiRequests.Buy;
 import com.business.openfloat.models.ApiRequests.ConfrimWda;
 import com.business.openfloat.models.ApiRequests.Withdraw;
+import com.business.openfloat.models.ApiResponses.SalesBreakdownModel;
 import com.business.openfloat.util.DateFormats;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -40,6 +47,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+
+import app.adapters.SalesBreakdownAdapter;
 
 import app.net.ApiCalls;
 
@@ -108,14 +118,20 @@ public class ReportsTest extends SignedInTest {
         return day;
     }
 
-    /** Picks the start and the end day on the range dialog's calendar and confirms. */
-    private static void pickRange(RsA rsa, Calendar start, Calendar end) {
+    /** Opens the range dialog; its view once it shows a start day. */
+    private static View rangeDialog(RsA rsa) {
         rsa.findViewById(R.id.tv_date).performClick();
         Backend.waitFor(() -> !rsa.getSupportFragmentManager().getFragments().isEmpty());
         View dialog = ((DialogFragment) rsa.getSupportFragmentManager().getFragments().get(0)).requireView();
         TextView startField = dialog.findViewById(R.id.start_date);
         Backend.waitFor(() -> startField.length() > 0);
-        pickDay(startField, dialog.findViewById(R.id.date_picker), start);
+        return dialog;
+    }
+
+    /** Picks the start and the end day on the range dialog's calendar and confirms. */
+    private static void pickRange(RsA rsa, Calendar start, Calendar end) {
+        View dialog = rangeDialog(rsa);
+        pickDay(dialog.findViewById(R.id.start_date), dialog.findViewById(R.id.date_picker), start);
         pickDay(dialog.findViewById(R.id.end_date), dialog.findViewById(R.id.date_picker), end);
         dialog.findViewById(R.id.confirm_button).performClick();
     }
@@ -198,6 +214,64 @@ public class ReportsTest extends SignedInTest {
         assertEquals(3, rows.size());
         assertEquals(1, rows.stream().filter(r -> r.startsWith(DateFormats.formatDate(today) + total + "3,500.00 ")).count());
         assertEquals(1, rows.stream().filter(r -> r.startsWith(DateFormats.formatDate(yesterday) + total + "1,500.00 1,500.00")).count());
+    }
+
+    @Test
+    public void weekPresetsFollowTheLocalesFirstDayOfTheWeek() {
+        View dialog = rangeDialog(reports());
+        Spinner presets = dialog.findViewById(R.id.time_spinner);
+        TextView start = dialog.findViewById(R.id.start_date);
+        TextView end = dialog.findViewById(R.id.end_date);
+        String[] days = {"sun", "mon", "tue", "wed", "thu", "fri", "sat"};
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
+        Locale locale = Locale.getDefault();
+        try {
+            // Weeks that start today and tomorrow: today is the first day of one and the last of the other.
+            for (int back : new int[] {0, 6}) {
+                Locale.setDefault(Locale.forLanguageTag("en-u-fw-" + days[(today - back + 7) % 7]));
+                presets.setSelection(2);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(day(back) + " " + day(0), start.getText() + " " + end.getText());
+                presets.setSelection(3);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(day(back + 7) + " " + day(back + 1), start.getText() + " " + end.getText());
+            }
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    private static String day(int daysAgo) {
+        return DateFormats.dateFormat.format(daysAgo(daysAgo).getTime());
+    }
+
+    @Test
+    public void breakdownRowsHeadTheirDayWhateverOrderTheyAreBoundIn() {
+        List<SalesBreakdownModel> models = new ArrayList<>();
+        for (String date : new String[] {"2024/05/01", "2024/05/02", "2024/05/02"}) {
+            SalesBreakdownModel model = new SalesBreakdownModel();
+            model.setTransactionDate(date);
+            models.add(model);
+        }
+        RsA rsa = reports();
+        RecyclerView list = new RecyclerView(rsa);
+        list.setLayoutManager(new LinearLayoutManager(rsa));
+        list.setAdapter(new SalesBreakdownAdapter(rsa, models, rsa));
+        assertEquals(View.GONE, row(list, 2).itemView.findViewById(R.id.top_header).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 1).itemView.findViewById(R.id.top_header).getVisibility());
+    }
+
+    @Test
+    public void theRangeDialogComesBackWhenTheScreenIsMadeAgain() {
+        ActivityController<RsA> controller = Robolectric.buildActivity(RsA.class, new Intent(app, RsA.class)).setup();
+        rangeDialog(controller.get());
+        RsA rsa = controller.recreate().get();
+        View dialog = ((DialogFragment) rsa.getSupportFragmentManager().getFragments().get(0)).requireView();
+        ((Spinner) dialog.findViewById(R.id.time_spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.confirm_button).performClick();
+        assertEquals(app.getString(R.string.activity_duration_yesterday), ((TextView) rsa.findViewById(R.id.tv_date)).getText().toString());
+        controller.pause().stop().destroy();
     }
 
     /** The report screen as the dashboard's drawer opens it, once its options are listed. */

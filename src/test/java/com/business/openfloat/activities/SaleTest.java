@@ -154,6 +154,8 @@ public class SaleTest extends SignedInTest {
         ListView list = ba.findViewById(R.id.list);
         View row = list.getAdapter().getView(0, null, list).findViewById(R.id.row_layout);
         assertEquals(app.getColor(2131099788), ((ColorDrawable) row.getBackground()).getColor());
+        // The greyed row, reused for the next biller, whose service is up, is grey no more.
+        assertNull(list.getAdapter().getView(1, row, list).getBackground());
         pick(ba, 0);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
