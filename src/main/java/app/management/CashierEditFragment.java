@@ -252,7 +252,7 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
         // has text.
         builder.setMessage(message == null || message.isEmpty()? "Error" : message).setTitle(R.string.error);
         // Retry always resends the cashier save, even when it was the permission request that
-        // failed.
+        // failed; by then a new cashier carries its stored id, so the save updates it.
         builder.setPositiveButton(R.string.retry, (dialogInterface, which) -> {
             onRetry(dialogInterface, which);
         }).setNegativeButton(R.string.cancel, (dialogInterface, i) -> {
