@@ -145,9 +145,7 @@ class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
                 BillerRepository.getItem(context, receipt!!.billerId, category!!.id)
             }
 
-            // Passes the category id, not the billerId, so the 544 check inside loadBillerLogo
-            // compares against a category id.
-            loadBillerLogo(biller, category!!.id)
+            loadBillerLogo(biller, receipt!!.billerId)
         }
     }
 
