@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
+import android.os.ParcelUuid;
 import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -118,12 +119,14 @@ public class BtService extends Service {
      * block.
      */
     private void connectToDevice() {
+        boolean retrying = false;
         try {
             boolean hasSDPProfile = BtService.device.fetchUuidsWithSdp();
             if (hasSDPProfile) {
                 // Takes the first advertised service UUID; falls back to the serial port profile
-                // UUID only when that entry's UUID is null.
-                UUID uuid = BtService.device.getUuids()[0].getUuid();
+                // UUID when the device lists none or that entry's UUID is null.
+                ParcelUuid[] uuids = BtService.device.getUuids();
+                UUID uuid = uuids == null || uuids.length == 0 ? null : uuids[0].getUuid();
                 String message = "Device not detected.";
 
                 try {
@@ -147,10 +150,12 @@ public class BtService extends Service {
                     if (e instanceof java.io.IOException) {
                         // Fall back to an insecure RFCOMM socket on channel 1
                         try {
+                            socket.close();
                             socket = BtService.device.createInsecureRfcommSocketToServiceRecord(uuid);
                             // The reflective createInsecureRfcommSocket call on channel 1 replaces
                             // the insecure socket created just above.
                             Method m = BtService.device.getClass().getMethod("createInsecureRfcommSocket", new Class[]{Integer.TYPE});
+                            socket.close();
                             socket = (BluetoothSocket)m.invoke(BtService.device, 1);
                             socket.connect();
                             onConnected();
@@ -161,13 +166,13 @@ public class BtService extends Service {
                             // broadcast.
                             if (retryCount < 3) {
                                 Log.e(tag, "RETRIES IS " + retryCount);
-                                retryConnection();
+                                retrying = true;
                             } else {
                                 retryCount = 0;
                                 if(ex instanceof java.io.IOException) {
                                     message = "Unable to connect to device.";
-                                } else if(!(e instanceof NullPointerException)) {
-                                    message = "Error occurred." + e.getLocalizedMessage();
+                                } else if(!(ex instanceof NullPointerException)) {
+                                    message = "Error occurred." + ex.getLocalizedMessage();
                                 }
 
                                 broadcastError(message);
@@ -183,8 +188,15 @@ public class BtService extends Service {
             }
         } finally {
             // Runs after every attempt, including one that just printed or connected, so sockets
-            // are always closed and actionFinished is sent.
-            finishSession();
+            // are always closed; a failed attempt with retries left starts the next one only then,
+            // and actionFinished is sent once no attempt follows.
+            if (retrying) {
+                closeSockets();
+                retryConnection();
+            } else {
+                retryCount = 0;
+                finishSession();
+            }
         }
 
 
@@ -239,8 +251,7 @@ public class BtService extends Service {
 
     public void retryConnection() {
 
-        // The count is only reset after a final failure, so a success leaves it raised for the
-        // next session.
+        // The count is reset when a session finishes, so each request gets its three attempts.
         this.retryCount ++;
         new Thread(this::connectToDevice).start();
 

@@ -58,6 +58,7 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
     private final String tag = this.getClass().getSimpleName();
     private BluetoothAdapter bluetoothAdapter = null;
     private BluetoothDevice pendingDevice;
+    private boolean settingsOpened;
     private final BroadcastReceiver discoveryReceiver = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
@@ -106,8 +107,7 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
 
 
     /**
-     * Called from onResume on every resume, registering the same receivers again each time;
-     * onDestroy unregisters them once.
+     * Called once from onCreate; onDestroy unregisters the receivers.
      */
     private void registerReceivers() {
         IntentFilter discoveryIntentFilter = new IntentFilter("android.bluetooth.device.action.FOUND");
@@ -116,8 +116,7 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
         IntentFilter btStatusIntentFilter = new IntentFilter(BtService.actionConnected);
         btStatusIntentFilter.addAction(BtService.actionError);
         btStatusIntentFilter.addAction(BtService.actionDisconnected);
-        // actionFinished is not in this filter, so the branch handling it in serviceReceiver never
-        // runs.
+        btStatusIntentFilter.addAction(BtService.actionFinished);
         LocalBroadcastManager.getInstance(this).registerReceiver(serviceReceiver, btStatusIntentFilter);
     }
     private void startBtService() {
@@ -155,6 +154,7 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, 2131558442);
         setupBluetooth();
+        registerReceivers();
     }
 
     private void setupBluetooth() {
@@ -211,7 +211,6 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
 
     @Override protected void onResume() {
         super.onResume();
-        registerReceivers();
         startDeviceScan();
     }
 
@@ -293,19 +292,21 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
         return loadBondedDevices();
     }
     /**
-     * A scan starts only when no bonded devices were found; -2 opens the Bluetooth settings and -1
-     * shows a toast.
+     * A scan starts only when no bonded devices were found; -2 opens the Bluetooth settings unless
+     * they were opened before, so a user back from them with Bluetooth off stays on the list, and
+     * -1 shows a toast.
      */
     public void startDeviceScan() { int stateFlag = checkBluetooth();
         if(stateFlag != 0) {
             if(stateFlag == -2) {
-                openBluetoothSettings();
+                if(!settingsOpened) openBluetoothSettings();
             } else if(stateFlag == -1) {
                 Toast.makeText(this, "Bluetooth not supported !!!", Toast.LENGTH_SHORT).show();
             }
         } else bluetoothAdapter.startDiscovery();
     }
-    public void openBluetoothSettings() { startActivityForResult(new Intent("android.settings.BLUETOOTH_SETTINGS"), 100);
+    public void openBluetoothSettings() { settingsOpened = true;
+        startActivityForResult(new Intent("android.settings.BLUETOOTH_SETTINGS"), 100);
     }
 
     /**
