@@ -65,10 +65,9 @@ public class AccountWithdrawFragment extends Fragment {
     }
 
     protected void updateFieldsForType(){
-        // account type 3 changes the hint and footer text of the form
+        // account type 3 asks for the till number, which is sent as the account code
         if (withdraw.getAccountType() == 3) {
-            binding.thirdLayout.setHint(getString(R.string.prompt_swift_code));
-            binding.footerText.setText(getString(R.string.instructions_swift_code));
+            binding.thirdLayout.setHint(getString(R.string.send_to_till));
         }
     }
 

@@ -48,7 +48,7 @@ public class BankWithdrawFragment extends Fragment implements AdapterView.OnItem
         if (isValid){
             isValid = InputValidator.validateRequiredWithFocus(binding.firstInput, binding.firstLayout);
         }
-        if (isValid){
+        if (isValid && selectedBank != null){
             // selectedBank is only set once the spinner reports a selection, which needs at least
             // one bank loaded by updateBanks.
             withdraw.setAccountCode(selectedBank.getCode());

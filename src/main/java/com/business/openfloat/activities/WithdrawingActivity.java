@@ -105,6 +105,11 @@ public class WithdrawingActivity extends AppCompatActivity implements WithdrawMe
         paybillFragment = new AccountWithdrawFragment();
         bankFragment = new BankWithdrawFragment();
 
+        // A recreated activity gets its header, screen and back stack back from the fragment
+        // manager, so they are set up on the first start only.
+        if (fragmentManager.findFragmentById(R.id.header) != null) {
+            return;
+        }
         // The header sits in its own container, so later replacements of R.id.content leave it in
         // place.
         fragmentManager.beginTransaction().add(R.id.header, headerFragment)

@@ -1,11 +1,13 @@
 package com.business.openfloat.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -13,11 +15,19 @@ import android.widget.TextView;
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
 import com.business.openfloat.activities.Receipt.RcpA;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import openfloat.standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends SignedInTest {
@@ -28,13 +38,18 @@ public class WithdrawTest extends SignedInTest {
         return wdA;
     }
 
-    /** Amount 1000 (charge 30) on WdA, then the method's row, shown by its name, on WithdrawingActivity. */
-    private WithdrawingActivity method(int row, int name) {
+    /** Amount 1000 (charge 30) on WdA; the intent of WithdrawingActivity. */
+    private Intent amount() {
         WdA wdA = withdrawal();
         wdA.binding.amountInput.setText("1000");
         assertEquals(app.getString(R.string.merchant_send_cost, "30.0"), wdA.binding.costText.getText().toString());
         wdA.binding.submitButton.performClick();
-        WithdrawingActivity withdrawing = open(WithdrawingActivity.class, nextActivity());
+        return nextActivity();
+    }
+
+    /** Amount 1000, then the method's row, shown by its name, on WithdrawingActivity. */
+    private WithdrawingActivity method(int row, int name) {
+        WithdrawingActivity withdrawing = open(WithdrawingActivity.class, amount());
         ListView methods = withdrawing.findViewById(R.id.list);
         TextView item = (TextView) methods.getAdapter().getView(row, null, methods);
         assertEquals(app.getString(name), item.getText().toString());
@@ -86,6 +101,42 @@ public class WithdrawTest extends SignedInTest {
         ((TextView) withdrawing.findViewById(R.id.account_name)).setText("Jane Wanjiku");
         confirm(withdrawing, "1234");
         assertReceipt("Equity Bank", "0123456789 ( Jane Wanjiku )");
+    }
+
+    @Test
+    public void bankWithdrawalWithNoBankToChooseSendsNothing() throws ReflectiveOperationException {
+        Field banks = Store.class.getDeclaredField("banks");
+        banks.setAccessible(true);
+        JsonArray list = (JsonArray) banks.get(server.store());
+        while (list.size() > 0) {
+            list.remove(0);
+        }
+        WithdrawingActivity withdrawing = method(1, R.string.bank);
+        Backend.waitFor(() -> withdrawing.findViewById(R.id.next).getVisibility() == View.VISIBLE);
+        ((TextView) withdrawing.findViewById(R.id.account_number)).setText("0123456789");
+        ((TextView) withdrawing.findViewById(R.id.account_name)).setText("Jane Wanjiku");
+        withdrawing.findViewById(R.id.next).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void tillNumberFormAsksForTheNumberItSends() {
+        WithdrawingActivity withdrawing = open(WithdrawingActivity.class, amount());
+        withdrawing.onMethodSelected("till number");
+        Backend.waitFor(() -> withdrawing.findViewById(R.id.next) != null);
+        assertEquals(app.getString(R.string.send_to_till),
+                ((TextInputLayout) withdrawing.findViewById(R.id.paybill_number_layout)).getHint().toString());
+    }
+
+    @Test
+    public void aRecreatedWithdrawScreenKeepsOneHeaderAndTheChosenForm() {
+        ActivityController<WithdrawingActivity> controller = Robolectric.buildActivity(WithdrawingActivity.class, amount()).setup();
+        controller.get().onMethodSelected("mpesa");
+        WithdrawingActivity withdrawing = controller.recreate().get();
+        Backend.waitFor(() -> true);
+        assertEquals(1, ((ViewGroup) withdrawing.findViewById(R.id.header)).getChildCount());
+        assertNotNull(withdrawing.findViewById(R.id.phone));
+        controller.pause().stop().destroy();
     }
 
     @Test
