@@ -75,7 +75,7 @@ public class AccountWithdrawFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(requireActivity()).get(WithdrawViewModel.class);
-        viewModel.getWithdraw().observe(requireActivity(), this::setWithdraw);
+        viewModel.getWithdraw().observe(getViewLifecycleOwner(), this::setWithdraw);
         binding.actionButton.setOnClickListener(this::onSubmitClick);
     }
 

@@ -104,13 +104,13 @@ public class BankWithdrawFragment extends Fragment implements AdapterView.OnItem
         binding.spinner.setAdapter(bankAdapter);
         binding.spinner.setOnItemSelectedListener(this);
 
-        viewModel.getWithdraw().observe(requireActivity(), this::setWithdraw);
+        viewModel.getWithdraw().observe(getViewLifecycleOwner(), this::setWithdraw);
 
-        viewModel.getBanksLoaded().observe(requireActivity(), this::showLoading);
+        viewModel.getBanksLoaded().observe(getViewLifecycleOwner(), this::showLoading);
 
-        viewModel.getError().observe(getActivity(), this::showToast);
+        viewModel.getError().observe(getViewLifecycleOwner(), this::showToast);
 
-        viewModel.getBanks().observe(getActivity(), this::updateBanks);
+        viewModel.getBanks().observe(getViewLifecycleOwner(), this::updateBanks);
 
         binding.submitButton.setOnClickListener(this::onSubmitClick);
     }

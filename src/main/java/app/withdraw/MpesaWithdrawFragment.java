@@ -62,7 +62,7 @@ public class MpesaWithdrawFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(requireActivity()).get(WithdrawViewModel.class);
-        viewModel.getWithdraw().observe(requireActivity(), this::setWithdraw);
+        viewModel.getWithdraw().observe(getViewLifecycleOwner(), this::setWithdraw);
         binding.submitButton.setOnClickListener(this::onSubmitClick);
         // If nothing is stored under the key, the first field starts empty.
         preferences = requireActivity().getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);

@@ -48,7 +48,7 @@ public class WithdrawAmountFragment extends Fragment {
         // The currency is set once and not refreshed later.
         binding.titleText.setText(country.getCurrency());
         viewModel = ViewModelProviders.of(requireActivity()).get(WithdrawViewModel.class);
-        viewModel.getWithdraw().observe(requireActivity(),
+        viewModel.getWithdraw().observe(getViewLifecycleOwner(),
                 this::showAmount
         );
     }

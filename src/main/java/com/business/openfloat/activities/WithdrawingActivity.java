@@ -75,6 +75,18 @@ public class WithdrawingActivity extends AppCompatActivity implements WithdrawMe
         super.onCreate(savedInstanceState);
         ActivityWithdrawingBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawing);
         initData();
+        // A restored activity shows the form that was open, so it takes back the withdrawal with
+        // the method chosen on it.
+        if (savedInstanceState != null) {
+            withdrawal = savedInstanceState.getParcelable(getString(R.string.withdraw));
+            viewModel.setWithdrawal(withdrawal);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(getString(R.string.withdraw), withdrawal);
     }
 
     @Override

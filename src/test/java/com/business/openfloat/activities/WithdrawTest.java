@@ -1,11 +1,12 @@
 package com.business.openfloat.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
 import com.business.openfloat.activities.Receipt.RcpA;
+import com.business.openfloat.models.ApiRequests.Withdraw;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 
@@ -128,15 +130,29 @@ public class WithdrawTest extends SignedInTest {
                 ((TextInputLayout) withdrawing.findViewById(R.id.paybill_number_layout)).getHint().toString());
     }
 
+    /** The M-Pesa form, its state saved, and the activity restored in a new process from the intent as parcelled at the start. */
     @Test
-    public void aRecreatedWithdrawScreenKeepsOneHeaderAndTheChosenForm() {
-        ActivityController<WithdrawingActivity> controller = Robolectric.buildActivity(WithdrawingActivity.class, amount()).setup();
-        controller.get().onMethodSelected("mpesa");
-        WithdrawingActivity withdrawing = controller.recreate().get();
-        Backend.waitFor(() -> true);
+    public void aRestoredWithdrawScreenKeepsOneHeaderAndTheChosenMethod() {
+        Intent start = amount();
+        Parcel parcel = Parcel.obtain();
+        start.writeToParcel(parcel, 0);
+        ActivityController<WithdrawingActivity> first = Robolectric.buildActivity(WithdrawingActivity.class, start).setup();
+        first.get().onMethodSelected("mpesa");
+        Backend.waitFor(() -> first.get().findViewById(R.id.next) != null);
+        Bundle state = new Bundle();
+        first.pause().stop().saveInstanceState(state).destroy();
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        intent.setExtrasClassLoader(Withdraw.class.getClassLoader());
+        ActivityController<WithdrawingActivity> restored = Robolectric.buildActivity(WithdrawingActivity.class, intent).setup(state);
+        WithdrawingActivity withdrawing = restored.get();
+        Backend.waitFor(() -> withdrawing.findViewById(R.id.next) != null);
         assertEquals(1, ((ViewGroup) withdrawing.findViewById(R.id.header)).getChildCount());
-        assertNotNull(withdrawing.findViewById(R.id.phone));
-        controller.pause().stop().destroy();
+        ((TextView) withdrawing.findViewById(R.id.phone)).setText("0722333444");
+        withdrawing.findViewById(R.id.next).performClick();
+        Withdraw sent = nextActivity().getParcelableExtra("w");
+        assertEquals(app.getString(R.string.send_to_mpesa), sent.getAccountTypeName());
+        restored.pause().stop().destroy();
     }
 
     @Test
