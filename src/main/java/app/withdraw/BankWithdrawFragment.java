@@ -48,7 +48,7 @@ public class BankWithdrawFragment extends Fragment implements AdapterView.OnItem
         if (isValid){
             isValid = InputValidator.validateRequiredWithFocus(binding.firstInput, binding.firstLayout);
         }
-        if (isValid){
+        if (isValid && selectedBank != null){
             // selectedBank is only set once the spinner reports a selection, which needs at least
             // one bank loaded by updateBanks.
             withdraw.setAccountCode(selectedBank.getCode());
@@ -104,13 +104,13 @@ public class BankWithdrawFragment extends Fragment implements AdapterView.OnItem
         binding.spinner.setAdapter(bankAdapter);
         binding.spinner.setOnItemSelectedListener(this);
 
-        viewModel.getWithdraw().observe(requireActivity(), this::setWithdraw);
+        viewModel.getWithdraw().observe(getViewLifecycleOwner(), this::setWithdraw);
 
-        viewModel.getBanksLoaded().observe(requireActivity(), this::showLoading);
+        viewModel.getBanksLoaded().observe(getViewLifecycleOwner(), this::showLoading);
 
-        viewModel.getError().observe(getActivity(), this::showToast);
+        viewModel.getError().observe(getViewLifecycleOwner(), this::showToast);
 
-        viewModel.getBanks().observe(getActivity(), this::updateBanks);
+        viewModel.getBanks().observe(getViewLifecycleOwner(), this::updateBanks);
 
         binding.submitButton.setOnClickListener(this::onSubmitClick);
     }

@@ -75,6 +75,18 @@ public class WithdrawingActivity extends AppCompatActivity implements WithdrawMe
         super.onCreate(savedInstanceState);
         ActivityWithdrawingBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawing);
         initData();
+        // A restored activity shows the form that was open, so it takes back the withdrawal with
+        // the method chosen on it.
+        if (savedInstanceState != null) {
+            withdrawal = savedInstanceState.getParcelable(getString(R.string.withdraw));
+            viewModel.setWithdrawal(withdrawal);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(getString(R.string.withdraw), withdrawal);
     }
 
     @Override
@@ -105,6 +117,11 @@ public class WithdrawingActivity extends AppCompatActivity implements WithdrawMe
         paybillFragment = new AccountWithdrawFragment();
         bankFragment = new BankWithdrawFragment();
 
+        // A recreated activity gets its header, screen and back stack back from the fragment
+        // manager, so they are set up on the first start only.
+        if (fragmentManager.findFragmentById(R.id.header) != null) {
+            return;
+        }
         // The header sits in its own container, so later replacements of R.id.content leave it in
         // place.
         fragmentManager.beginTransaction().add(R.id.header, headerFragment)
