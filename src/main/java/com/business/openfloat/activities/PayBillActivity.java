@@ -139,9 +139,8 @@ public final class PayBillActivity extends AppCompatActivity implements Response
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 onAmountChanged(true);
-                // Assumes the biller has already loaded; an edit before then would dereference a
-                // null biller.
-                if (biller.getCheckOnBalance() == 1) {
+                // An edit before the biller has loaded changes nothing else.
+                if (biller != null && biller.getCheckOnBalance() == 1) {
                     btnCheckBalance.setVisibility(View.VISIBLE);
                     cardViewMessage.setVisibility(View.INVISIBLE);
                 }
@@ -155,7 +154,7 @@ public final class PayBillActivity extends AppCompatActivity implements Response
         binding.phoneNumber.setOnEditorActionListener((v, actionId, event) -> {
             // IME Done submits directly only for billers without a balance check; for those with
             // one the user must press a button.
-            if (actionId == EditorInfo.IME_ACTION_DONE && biller.getCheckOnBalance() != 1) {
+            if (actionId == EditorInfo.IME_ACTION_DONE && biller != null && biller.getCheckOnBalance() != 1) {
                 proceedWithPayment();
             }
             // Returning false lets the keyboard still handle the action itself.
@@ -170,9 +169,11 @@ public final class PayBillActivity extends AppCompatActivity implements Response
         });
 
         binding.btnPay.setOnClickListener(view -> {
-            payPressed = true;
-            if (!balanceInProgress)
+            // A Check Balance reply still pending stays a display-only lookup.
+            if (!balanceInProgress) {
+                payPressed = true;
                 proceedWithPayment();
+            }
         });
 
         binding.btnCloseMessage.setOnClickListener(view -> toggleMessageCard(false));
@@ -288,7 +289,7 @@ public final class PayBillActivity extends AppCompatActivity implements Response
 
     private void validateAndRequestBalance() {
         if (InputValidator.validateField(binding.account, binding.accountLayout)) {
-            if (biller.getCheckOnBalance() == 1) {
+            if (biller != null && biller.getCheckOnBalance() == 1) {
                 prepareBalanceRequest();
             }
         }

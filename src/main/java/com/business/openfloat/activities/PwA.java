@@ -68,6 +68,8 @@ public class PwA extends AppCompatActivity implements ResponseCallback, TextWatc
                 validateAndSubmit();
             }
         });
+        otpField.addTextChangedListener(this);
+        passwordField.addTextChangedListener(this);
     }
 
     @Override

@@ -122,6 +122,8 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
                 // The compressed copy is named with a random UUID.
                 this.imageFile = this.fileHelper.compressImage(this, this.imagePath, UUID.randomUUID().toString(), this.imageUri);
             } catch (IOException e) {
+                onFailed(getString(R.string.api_error));
+                return;
             }
             formBuilder.addFormDataPart("file", this.imageFile.getName(), RequestBody.create(MediaType.parse("image/jpeg"), this.imageFile));
             call = customRetrofit.reportProblem(formBuilder.build());

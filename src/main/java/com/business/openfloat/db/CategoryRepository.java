@@ -53,9 +53,8 @@ public final class CategoryRepository {
 
         // İkonunda 'television' geçen kategorilerde ikonu 'tv' ile değiştir
         for(Category element:data){
-            // A null icon throws here and stops the loop, after the delete has already run.
-            Intrinsics.checkNotNull(element.getIcon());
-          if(kotlin.text.StringsKt.contains(element.getIcon(),"television", false)){
+            // A category without an icon is stored as it is.
+          if(element.getIcon() != null && kotlin.text.StringsKt.contains(element.getIcon(),"television", false)){
                 element.setIcon("tv");
           }
         }

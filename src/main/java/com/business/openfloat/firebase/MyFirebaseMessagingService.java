@@ -92,6 +92,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // Boolean.valueOf is true only for "true", in any case; a missing or other
                         // value takes the failure branch.
                         boolean success = Boolean.valueOf(data.get(keys.getSuccessKey()));
+                        broadcastIntent = new Intent("balance");
                         broadcastIntent.putExtra("success", success);
                         if (success) {
                             editor.putString(keys.getBalancePrefKey(), data.get(keys.getMerchantBalanceKey()));
@@ -109,6 +110,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                         body = String.format(getString(R.string.payout_msg), data.get(keys.getAmountKey()));
                         title = String.format(getString(R.string.payout_success), data.get(keys.getAmountKey()));
+                        broadcastIntent = new Intent("balance");
                         broadcastIntent.putExtra("message", body);
                         break;
                     case "approved":
@@ -127,7 +129,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         body = remoteMessage.getNotification().getBody();
                         break;
                     default:
-                        break;
+                        // An unknown action shows nothing, not the last message again.
+                        return;
                 }
                 showNotification();
             } catch (Exception e) {

@@ -114,23 +114,26 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
 
                         bm = BitmapFactory.decodeFile(general_file.getAbsolutePath());
-
-                        Matrix matrix = new Matrix();
-                        // The bitmap is always turned 90 degrees. The EXIF rotation is only
-                        // logged.
-                        matrix.postRotate(90);
-                        Bitmap bitmapToCompress = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
+                        // A missing or undecodable file is listed as it is, as after an I/O error.
+                        if (bm == null) {
+                            throw new IOException("Cannot decode " + general_file);
+                        }
 
                         ExifHelper helper = new ExifHelper(general_file.getAbsolutePath());
+                        Matrix matrix = new Matrix();
+                        // The bitmap is turned by its EXIF rotation, which the rewritten file no
+                        // longer carries.
+                        matrix.postRotate(helper.getRotation());
+                        Bitmap bitmapToCompress = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
 
                         Log.e(TAG, "The rotation before is " + helper.getRotation());
 
 
                         long imageFileSize = general_file.length();
                         // compressor reads imageWidth and imageHeight, so they must be set before
-                        // it runs.
-                        imageWidth = bm.getWidth();
-                        imageHeight = bm.getHeight();
+                        // it runs; they are the turned bitmap's.
+                        imageWidth = bitmapToCompress.getWidth();
+                        imageHeight = bitmapToCompress.getHeight();
 
                         Runnable parse;
                         // Files over 2,000,000 bytes are written at JPEG quality 90, and the rest

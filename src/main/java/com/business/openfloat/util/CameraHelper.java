@@ -170,12 +170,14 @@ public class CameraHelper {
             // PNG ignores the quality value, so the bytes written are PNG whatever the file
             // extension.
             bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream);
-            FileOutputStream fos = new FileOutputStream(fileToBeCompressed);
-            fos.write(stream.toByteArray());
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(fileToBeCompressed)) {
+                fos.write(stream.toByteArray());
+                fos.flush();
+            }
         } catch (Exception e) {
             Log.e("Camera", "Exception is " + e.getMessage());
+            // The caller gets no file that was not written.
+            throw new IOException(e);
         }
         return fileToBeCompressed;
     }

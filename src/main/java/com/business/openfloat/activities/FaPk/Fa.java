@@ -55,6 +55,8 @@ import callbacks.VoidCallback;
 
 import config.KeyConfig;
 
+import ui.ToastUtils;
+
 public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnConfirmListener, GenericCallback, VoidCallback, TopupSelectionFragment.OnListFragmentInteractionListener, DocumentUploadFragment.SubmitListener {
 
     Context context;
@@ -343,7 +345,11 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
             // The picked image is copied to a file with a random UUID name, so repeated deposits
             // do not collide. The file is deleted in onSuccess.
             this.imageFile = imageUtil.compressImage(this, comment, UUID.randomUUID().toString(), fileUri);
-        } catch (IOException ignored) {}
+        } catch (IOException e) {
+            // Without the copy nothing is sent, and the form stays as it was.
+            ToastUtils.show(this, getString(R.string.api_error));
+            return;
+        }
 
         // The image is sent as the "sp" part with a JPEG media type, next to the amount field.
         bodyBuilder.addFormDataPart("sp", this.imageFile.getName(), RequestBody.create(MediaType.parse("image/jpeg"), this.imageFile));
