@@ -2,6 +2,7 @@ package com.business.openfloat.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,13 +25,21 @@ import com.business.openfloat.activities.FaPk.Fa;
 import com.business.openfloat.activities.LaP.La;
 import com.business.openfloat.activities.accMngPk.AccMng;
 import com.business.openfloat.billerActivities.Ba;
+import com.business.openfloat.db.AppDataBase;
+import com.business.openfloat.db.CategoryRepository;
+import com.business.openfloat.models.Category;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import a1.SmeBannerDialog;
+import app.database.dao.CategoryDao;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import u1.AppKeys;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +77,15 @@ public class DashboardTest extends SignedInTest {
         Intent billers = nextActivity();
         assertEquals(Ba.class.getName(), billers.getComponent().getClassName());
         assertEquals(2, billers.getIntExtra(AppKeys.getInstance().getCategoryIdKey(), 0));
+    }
+
+    @Test
+    public void aCategoryWithoutAnIconIsStoredWithTheOthers() throws Exception {
+        CategoryRepository.INSTANCE.replaceCategories(app, List.of(new Category(5, "Internet", null), new Category(4, "TV", "television")));
+        CategoryDao dao = AppDataBase.provider.getDatabase(app).categoryDao();
+        assertNotNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.findById(5, c)));
+        Category tv = (Category) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.findById(4, c));
+        assertEquals("tv", tv.getIcon());
     }
 
     @Test

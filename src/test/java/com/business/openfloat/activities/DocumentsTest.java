@@ -13,12 +13,15 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import com.business.openfloat.Backend;
 import com.business.openfloat.R;
+import com.business.openfloat.models.SubmitModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +38,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import config.PathConstants;
 import openfloat.standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -157,5 +161,37 @@ public class DocumentsTest {
         activity.binding.actionButton.performClick();
         Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(4, server.store().documents("OF1003").size());
+    }
+
+    /** A 640 x 480 capture with the given EXIF orientation, as the documents model leaves it. */
+    private Bitmap processed(int orientation) throws IOException {
+        File capture = new File(activity.getCacheDir(), "capture.jpg");
+        writeJpeg(capture, 0xff3366cc);
+        ExifInterface exif = new ExifInterface(capture.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
+        exif.saveAttributes();
+        PathConstants.cameraFilePath = capture.getPath();
+        new SubmitModel(activity, activity.cameraHelper).handleCamera(activity);
+        return BitmapFactory.decodeFile(capture.getPath());
+    }
+
+    @Test
+    public void aCaptureIsTurnedByItsExifOrientationAndKeepsItsShape() throws IOException {
+        Bitmap turned = processed(ExifInterface.ORIENTATION_ROTATE_90);
+        assertEquals(480, turned.getWidth());
+        assertEquals(640, turned.getHeight());
+        Bitmap upright = processed(ExifInterface.ORIENTATION_NORMAL);
+        assertEquals(640, upright.getWidth());
+        assertEquals(480, upright.getHeight());
+    }
+
+    @Test
+    public void anEmptyCaptureIsListedAsItIs() throws IOException {
+        File empty = new File(activity.getCacheDir(), "empty.jpg");
+        empty.createNewFile();
+        PathConstants.cameraFilePath = empty.getPath();
+        SubmitModel model = new SubmitModel(activity, activity.cameraHelper);
+        model.handleCamera(activity);
+        assertEquals(1, model.getArraySize());
     }
 }

@@ -23,7 +23,9 @@ import com.business.openfloat.models.ApiResponses.ServicesModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -140,6 +142,24 @@ public class SaleTest extends SignedInTest {
         assertEquals("John Kariuki, KPLC Postpaid account 12345", payBill.binding.messageText.getText().toString());
         assertEquals(LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)),
                 payBill.binding.dueDate.getText().toString());
+    }
+
+    @Test
+    public void payTappedWhileABalanceIsLookedUpLeavesItShownAndAccountTypedBeforeTheBillerLoadsIsKept() {
+        signIn("0711000001", "1234");
+        pick(billers(2, 2), 0);
+        ActivityController<PayBillActivity> controller = Robolectric.buildActivity(PayBillActivity.class, nextActivity()).create();
+        PayBillActivity payBill = controller.get();
+        // Typed before the screen starts, so before the view model delivers the biller.
+        payBill.binding.account.setText("12345");
+        controller.start().resume().visible();
+        Backend.waitFor(() -> "KPLC Postpaid".contentEquals(payBill.binding.billerName.getText()));
+        payBill.binding.checkBalance.performClick();
+        payBill.binding.btnPay.performClick();
+        Backend.waitFor(() -> payBill.binding.amountDue.getText().length() > 0);
+        assertEquals("3,418.60", payBill.binding.amountDue.getText().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        controller.pause().stop().destroy();
     }
 
     @Test
