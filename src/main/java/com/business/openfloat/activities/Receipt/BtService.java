@@ -168,7 +168,6 @@ public class BtService extends Service {
                                 Log.e(tag, "RETRIES IS " + retryCount);
                                 retrying = true;
                             } else {
-                                retryCount = 0;
                                 if(ex instanceof java.io.IOException) {
                                     message = "Unable to connect to device.";
                                 } else if(!(ex instanceof NullPointerException)) {
@@ -194,7 +193,6 @@ public class BtService extends Service {
                 closeSockets();
                 retryConnection();
             } else {
-                retryCount = 0;
                 finishSession();
             }
         }
@@ -244,6 +242,7 @@ public class BtService extends Service {
     }
 
     public void finishSession() {
+        retryCount = 0;
         closeSockets();
         Intent intent = new Intent(BtService.actionFinished);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
