@@ -1,8 +1,10 @@
 package com.business.openfloat.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -13,8 +15,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -96,12 +96,12 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
      */
     private void submitReport() {
         if (!InputValidator.validateRequiredWithFocus(this.contactInput, this.contactLayout)) {
-            Toast.makeText(this, getString(2131886290), 0).show();
+            Toast.makeText(this, getString(R.string.input_problems), Toast.LENGTH_SHORT).show();
             return;
         }
         this.description = this.contactInput.getText().toString();
-        this.progressView.setVisibility(0);
-        this.binding.submitButton.setVisibility(8);
+        this.progressView.setVisibility(View.VISIBLE);
+        this.binding.submitButton.setVisibility(View.GONE);
         sendReport(this.description);
     }
 
@@ -109,11 +109,11 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
      * With an image, the issue id, description, option and a compressed JPEG part named "file" are
      * sent as multipart form data. Without one, the same three values go as plain arguments.
      */
-    private void sendReport(String str) {
+    private void sendReport(String description) {
         Call<Void> call;
         MultipartBody.Builder formBuilder = new MultipartBody.Builder();
-        formBuilder.addFormDataPart(getString(2131886286), String.valueOf(this.issueId));
-        formBuilder.addFormDataPart(getString(2131886248), str);
+        formBuilder.addFormDataPart(getString(R.string.id), String.valueOf(this.issueId));
+        formBuilder.addFormDataPart(getString(R.string.description), description);
         formBuilder.addFormDataPart("option", String.valueOf(this.optionIndex));
         CustRetrofit customRetrofit = ApiCalls.buildRetrofit(this).create(CustRetrofit.class);
         // imagePath is non-empty only after onImageResult has stored a picked or captured image.
@@ -128,23 +128,22 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
             formBuilder.addFormDataPart("file", this.imageFile.getName(), RequestBody.create(MediaType.parse("image/jpeg"), this.imageFile));
             call = customRetrofit.reportProblem(formBuilder.build());
         } else {
-            call = customRetrofit.reportProblem(this.issueId, str, this.optionIndex);
+            call = customRetrofit.reportProblem(this.issueId, description, this.optionIndex);
         }
         ApiCalls.postVoid(this, call, this, this);
     }
 
     private void setupToolbar() {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setHomeAsUpIndicator(2131230915);
-        actionBar.setTitle(2131886419);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
+        actionBar.setTitle(R.string.report_a_problem);
     }
 
     private void setupViewModel() {
-        ProblemOptionsViewModel problemOptionsViewModel = ViewModelProviders.of(this).get(ProblemOptionsViewModel.class);
-        this.viewModel = problemOptionsViewModel;
-        problemOptionsViewModel.reload();
+        this.viewModel = ViewModelProviders.of(this).get(ProblemOptionsViewModel.class);
+        this.viewModel.reload();
         this.viewModel.getOptions().observe(this, this::populateSpinner);
     }
 
@@ -158,8 +157,8 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
             return;
         }
         Intent intent = new Intent(this, Ca.class);
-        intent.putExtra(getString(2131886333), getString(2131886422));
-        intent.putExtra(getString(2131886259), true);
+        intent.putExtra(getString(R.string.m), getString(R.string.report_sent));
+        intent.putExtra(getString(R.string.f), true);
         startActivity(intent);
         finish();
     }
@@ -177,16 +176,16 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
     }
 
     /**
-     * Only action 2 marks the spinner as touched and swaps its background. Returning false leaves
+     * Only a move marks the spinner as touched and swaps its background. Returning false leaves
      * the touch to the spinner.
      */
     private boolean onSpinnerTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() != 2) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_MOVE) {
             return false;
         }
         view.performClick();
         this.spinnerTouched = true;
-        this.categorySpinner.setBackgroundResource(2131230975);
+        this.categorySpinner.setBackgroundResource(R.drawable.spinner_bg_touched);
         return false;
     }
 
@@ -196,11 +195,11 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
         this.binding.iconView.setOnClickListener(this::onGalleryClick);
     }
 
-    public void openGallery() {
+    public void openCamera() {
         this.fileHelper.openCamera();
     }
 
-    public void openCamera() {
+    public void openGallery() {
         this.fileHelper.openGallery();
     }
 
@@ -212,7 +211,7 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
 
     public void submitAndHideError() {
         submitReport();
-        this.binding.captionView.setVisibility(4);
+        this.binding.captionView.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -220,55 +219,50 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
      * Code 200 ignores the intent and uses the path fileHelper stored for the capture. Both show
      * the preview in iconView.
      */
-    public void onImageResult(int i, Intent intent) {
-        if (i == 100) {
+    public void onImageResult(int requestCode, Intent intent) {
+        if (requestCode == 100) {
             if (intent != null) {
-                Uri data = intent.getData();
-                this.imageUri = data;
-                if (data != null) {
-                    String realPathFromUri = this.fileHelper.getRealPathFromUri(data);
+                this.imageUri = intent.getData();
+                if (this.imageUri != null) {
+                    String realPathFromUri = this.fileHelper.getRealPathFromUri(this.imageUri);
                     this.imageFile = new File(realPathFromUri);
                     this.imagePath = realPathFromUri;
                     Picasso.get().load(this.imageUri).into(this.binding.iconView);
-                    this.binding.iconView.setVisibility(0);
-                    this.binding.logoView.setVisibility(8);
+                    this.binding.iconView.setVisibility(View.VISIBLE);
+                    this.binding.logoView.setVisibility(View.GONE);
                 }
             }
-        } else if (i == 200) {
-            File file = new File(this.fileHelper.imagePath);
-            this.imageFile = file;
-            Uri fromFile = Uri.fromFile(file);
-            this.imageUri = fromFile;
-            this.imagePath = fromFile.getPath();
+        } else if (requestCode == 200) {
+            this.imageFile = new File(this.fileHelper.imagePath);
+            this.imageUri = Uri.fromFile(this.imageFile);
+            this.imagePath = this.imageUri.getPath();
             Picasso.get().load(this.imageUri).into(this.binding.iconView);
-            this.binding.iconView.setVisibility(0);
-            this.binding.logoView.setVisibility(4);
+            this.binding.iconView.setVisibility(View.VISIBLE);
+            this.binding.logoView.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public void onReportSuccess(JsonBody jsonBody) {
-        this.progressView.setVisibility(4);
+        this.progressView.setVisibility(View.INVISIBLE);
         navigateBack();
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Result code 0 leaves the current image and path unchanged.
-        if (i2 == 0) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A cancelled result leaves the current image and path unchanged.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
-        onImageResult(i, intent);
+        onImageResult(requestCode, data);
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        ContentBaseBinding contentBaseBinding = DataBindingUtil.setContentView(this, 2131558456);
-        this.binding = contentBaseBinding;
-        this.progressView = contentBaseBinding.progressView;
-        ConstraintLayout constraintLayout = contentBaseBinding.rootLayout;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_report_problem);
+        this.progressView = this.binding.progressView;
         setupToolbar();
         this.fileHelper = new CameraHelper(this);
         this.imageFile = this.fileHelper.createProfileImageFile();
@@ -281,37 +275,37 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
     }
 
     @Override
-    public void onFailed(String str) {
-        ToastUtils.show(this, str);
-        this.progressView.setVisibility(4);
-        this.binding.submitButton.setVisibility(0);
-        this.binding.captionView.setText(str);
-        this.binding.captionView.setVisibility(0);
+    public void onFailed(String message) {
+        ToastUtils.show(this, message);
+        this.progressView.setVisibility(View.INVISIBLE);
+        this.binding.submitButton.setVisibility(View.VISIBLE);
+        this.binding.captionView.setText(message);
+        this.binding.captionView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == android.R.id.home) {
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }
-        return super.onOptionsItemSelected(menuItem);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // Results apply only when at least one grant value exists and the first one is 0. Code 202
-        // leads to openGallery and 204 to openCamera.
-        if (iArr.length > 0) {
-            if (i != 202) {
-                if (i == 204 && iArr[0] == 0) {
-                    openCamera();
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Results apply only when at least one grant value exists and the first one is granted.
+        // Code 202 leads to openCamera and 204 to openGallery.
+        if (grantResults.length > 0) {
+            if (requestCode != 202) {
+                if (requestCode == 204 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    openGallery();
                     return;
                 }
                 return;
             }
-            if (iArr[0] == 0) {
-                openGallery();
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openCamera();
             }
         }
     }
@@ -328,12 +322,12 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
      * When focus returns after a spinner touch, the flag is cleared and the background restored.
      */
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             if (this.spinnerTouched) {
                 this.spinnerTouched = false;
-                this.categorySpinner.setBackgroundResource(2131230973);
+                this.categorySpinner.setBackgroundResource(R.drawable.spinner_bg);
             }
         }
     }
@@ -343,32 +337,30 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
      * 0 and category stays empty.
      */
     public void readIntentExtras() {
-        Intent intent = this.intent;
-        if (intent != null && intent.hasExtra(getString(2131886420)) && this.intent.hasExtra(getString(2131886421)) && this.intent.hasExtra(getString(2131886083))) {
-            this.binding.cardView.setVisibility(0);
-            this.issueId = this.intent.getIntExtra(getString(2131886421), 0);
-            this.category = this.intent.getStringExtra(getString(2131886420));
+        if (this.intent != null && this.intent.hasExtra(getString(R.string.report_biller_extra)) && this.intent.hasExtra(getString(R.string.report_id_extra)) && this.intent.hasExtra(getString(R.string.REPORT_PHONE_EXTRA))) {
+            this.binding.cardView.setVisibility(View.VISIBLE);
+            this.issueId = this.intent.getIntExtra(getString(R.string.report_id_extra), 0);
+            this.category = this.intent.getStringExtra(getString(R.string.report_biller_extra));
             this.binding.footerView.setText(this.category);
             // Lowercased after the footer is set, so the footer shows the original case while
             // matching uses lowercase. The resource text compared below must be lowercase to
             // match.
             this.category = this.category.toLowerCase();
-            this.binding.titleView.setText(this.intent.getStringExtra(getString(2131886081)));
-            this.binding.subtitleView.setText(String.valueOf(this.intent.getDoubleExtra(getString(2131886082), 0.0d)));
-            this.binding.hintView.setText(this.intent.getStringExtra(getString(2131886083)));
+            this.binding.titleView.setText(this.intent.getStringExtra(getString(R.string.REPORT_ACCOUNT_EXTRA)));
+            this.binding.subtitleView.setText(String.valueOf(this.intent.getDoubleExtra(getString(R.string.REPORT_AMOUNT_EXTRA), 0.0d)));
+            this.binding.hintView.setText(this.intent.getStringExtra(getString(R.string.REPORT_PHONE_EXTRA)));
         }
-        ContentBaseBinding contentBaseBinding = this.binding;
-        this.categorySpinner = contentBaseBinding.spinnerView;
-        this.contactInput = contentBaseBinding.inputEdit;
-        this.contactLayout = contentBaseBinding.inputLayout;
+        this.categorySpinner = this.binding.spinnerView;
+        this.contactInput = this.binding.inputEdit;
+        this.contactLayout = this.binding.inputLayout;
         if (this.category.contains("power")) {
             this.optionIndex = 0;
-            this.contactInput.setInputType(2);
-            this.contactLayout.setHint(getString(2131886394));
-        } else if (this.category.contains(getString(2131886551))) {
+            this.contactInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+            this.contactLayout.setHint(getString(R.string.phone_number));
+        } else if (this.category.contains(getString(R.string.zuku))) {
             this.optionIndex = 1;
-            this.contactInput.setInputType(2);
-            this.contactLayout.setHint(getString(2131886231));
+            this.contactInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+            this.contactLayout.setHint(getString(R.string.correct_account));
         } else {
             // Used when the category contains neither "power" nor the resource text, including
             // when no extras were given.
@@ -376,7 +368,7 @@ public class ReportProblemActivity extends AppCompatActivity implements ReportCa
         }
     }
 
-    static void setSpinnerTouched(ReportProblemActivity reportProblemActivity, boolean z) {
-        reportProblemActivity.spinnerTouched = z;
+    static void setSpinnerTouched(ReportProblemActivity activity, boolean touched) {
+        activity.spinnerTouched = touched;
     }
 }
