@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -27,10 +28,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.business.openfloat.R;
 import com.business.openfloat.interfaces.CustRetrofit;
 import com.business.openfloat.models.Regions;
 import com.business.openfloat.util.DateFormats;
@@ -157,35 +158,30 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
-    private void onRetryConfirmed(DialogInterface dialogInterface, int i) {
+    private void onRetryConfirmed(DialogInterface dialogInterface, int which) {
         submitRegistration();
     }
 
-    private static void dismissDialog(DialogInterface dialogInterface, int i) {
+    private static void dismissDialog(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
     }
 
     private void bindViews() {
-        AbstractPinSetupBinding binding = this.binding;
-        ConstraintLayout constraintLayout = binding.rootLayout;
-        this.passwordInput = binding.passwordEdit;
-        this.confirmPasswordInput = binding.confirmPasswordEdit;
-        TextInputLayout textInputLayout = binding.nameLayout;
-        TextInputLayout textInputLayout2 = binding.phoneLayout;
-        TextInputLayout textInputLayout3 = binding.mobileLayout;
-        this.mobileInput = binding.mobileEdit;
-        this.submitButton = binding.submitButton;
-        this.regionSpinner = binding.regionSpinner;
-        this.helpView = binding.helpText;
+        this.passwordInput = this.binding.passwordEdit;
+        this.confirmPasswordInput = this.binding.confirmPasswordEdit;
+        this.mobileInput = this.binding.mobileEdit;
+        this.submitButton = this.binding.submitButton;
+        this.regionSpinner = this.binding.regionSpinner;
+        this.helpView = this.binding.helpText;
         setupViewModel();
         setClickListeners();
-        fetchRegions2();
+        fetchRegions();
     }
 
     private void openHelp() {
         Intent intent = new Intent(this, WA.class);
         intent.putExtra(StorageKeys.urlKey, AppConstants.privacyUrl);
-        intent.putExtra("t", getString(2131886403));
+        intent.putExtra("t", getString(R.string.privacy));
         startActivity(intent);
     }
 
@@ -196,24 +192,24 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
     }
 
     /**
-     * Spinner positions follow the order of arrayList, so position i maps back to arrayList.get(i)
-     * for the id.
+     * Spinner positions follow the order of regions, so a position maps back to
+     * regions.get(position) for the id.
      */
-    private void populateRegions(final ArrayList<Regions> arrayList) {
-        ArrayList arrayList2 = new ArrayList();
-        Iterator<Regions> it = arrayList.iterator();
+    private void populateRegions(final ArrayList<Regions> regions) {
+        ArrayList names = new ArrayList();
+        Iterator<Regions> it = regions.iterator();
         while (it.hasNext()) {
-            arrayList2.add(it.next().getName());
+            names.add(it.next().getName());
         }
-        ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, arrayList2);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, names);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.regionSpinner.setDropDownVerticalOffset(50);
         this.regionSpinner.setAdapter(arrayAdapter);
         this.regionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Replaces the default id set in onRegionsLoaded.
-                Ra.setRegionId(Ra.this, arrayList.get(i).getId());
+                Ra.setRegionId(Ra.this, regions.get(position).getId());
             }
 
             @Override
@@ -223,21 +219,18 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
     }
 
     private void setupViewModel() {
-        RegisterViewModel registerViewModel = ViewModelProviders.of(this).get(RegisterViewModel.class);
-        this.viewModel = registerViewModel;
-        registerViewModel.getSuccessMessage().observe(this, this::openNextScreen);
+        this.viewModel = ViewModelProviders.of(this).get(RegisterViewModel.class);
+        this.viewModel.getSuccessMessage().observe(this, this::openNextScreen);
         this.viewModel.getFailedMessage().observe(this, this::showAlert);
     }
 
     /**
      * Each call builds a new service and request, and regionsCall holds the latest one.
      */
-    private void fetchRegions2() {
-        CustRetrofit customRetrofit = ApiCalls.buildRetrofit(this).create(CustRetrofit.class);
-        this.apiService = customRetrofit;
-        Call<ArrayList<Regions>> fetchRegions = customRetrofit.fetchRegions();
-        this.regionsCall = fetchRegions;
-        ApiCalls.requestRegions(this, fetchRegions, this, this);
+    private void fetchRegions() {
+        this.apiService = ApiCalls.buildRetrofit(this).create(CustRetrofit.class);
+        this.regionsCall = this.apiService.fetchRegions();
+        ApiCalls.requestRegions(this, this.regionsCall, this, this);
     }
 
     private String textOf(EditText editText) {
@@ -254,11 +247,9 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
      * details, region, then address.
      */
     protected void validateAndSubmit() {
-        AbstractPinSetupBinding abstractPinSetupBinding = this.binding;
-        boolean validateRequired = InputValidator.validateRequired(abstractPinSetupBinding.nameEdit, abstractPinSetupBinding.nameLayout);
+        boolean validateRequired = InputValidator.validateRequired(this.binding.nameEdit, this.binding.nameLayout);
         if (validateRequired) {
-            AbstractPinSetupBinding abstractPinSetupBinding2 = this.binding;
-            validateRequired = InputValidator.validatePhone(abstractPinSetupBinding2.phoneEdit, abstractPinSetupBinding2.phoneLayout);
+            validateRequired = InputValidator.validatePhone(this.binding.phoneEdit, this.binding.phoneLayout);
         }
         if (validateRequired) {
             // The field is optional. Empty text clears any earlier error, and only non-empty text
@@ -270,80 +261,75 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
             }
         }
         if (validateRequired) {
-            EditText editText = this.passwordInput;
-            validateRequired = InputValidator.validateRequired(editText, this.binding.passwordLayout);
+            validateRequired = InputValidator.validateRequired(this.passwordInput, this.binding.passwordLayout);
         }
         if (validateRequired) {
-            AbstractPinSetupBinding abstractPinSetupBinding3 = this.binding;
-            validateRequired = InputValidator.validateRequired(abstractPinSetupBinding3.confirmPasswordEdit, abstractPinSetupBinding3.confirmPasswordLayout);
+            validateRequired = InputValidator.validateRequired(this.binding.confirmPasswordEdit, this.binding.confirmPasswordLayout);
         }
         if (validateRequired) {
             // Compared without trimming, which matches submitRegistration sending the password
             // untrimmed.
-            boolean equals = textOf(this.passwordInput).equals(textOf(this.confirmPasswordInput));
-            validateRequired = equals;
-            if (!equals) {
+            validateRequired = textOf(this.passwordInput).equals(textOf(this.confirmPasswordInput));
+            if (!validateRequired) {
                 // The end icon mode changes while the mismatch error shows; the next step sets it
                 // again once the passwords match.
-                this.binding.confirmPasswordLayout.setEndIconMode(0);
-                this.confirmPasswordInput.setError(getString(2131886397));
+                this.binding.confirmPasswordLayout.setEndIconMode(TextInputLayout.END_ICON_NONE);
+                this.confirmPasswordInput.setError(getString(R.string.pin_should_match));
             }
         }
         if (validateRequired) {
-            this.binding.confirmPasswordLayout.setEndIconMode(1);
-            AbstractPinSetupBinding abstractPinSetupBinding4 = this.binding;
-            validateRequired = InputValidator.validateRequired(abstractPinSetupBinding4.detailsEdit, abstractPinSetupBinding4.detailsLayout);
+            this.binding.confirmPasswordLayout.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
+            validateRequired = InputValidator.validateRequired(this.binding.detailsEdit, this.binding.detailsLayout);
         }
         // No region chosen yet: reload the regions instead of submitting
         if (validateRequired && this.regionId == 0) {
-            fetchRegions2();
+            fetchRegions();
             return;
         }
         if (validateRequired) {
-            AbstractPinSetupBinding abstractPinSetupBinding5 = this.binding;
-            validateRequired = InputValidator.validateRequired(abstractPinSetupBinding5.addressEdit, abstractPinSetupBinding5.addressLayout);
+            validateRequired = InputValidator.validateRequired(this.binding.addressEdit, this.binding.addressLayout);
         }
         if (validateRequired) {
             submitRegistration();
         }
     }
 
-    public void showDialog(String str) {
+    public void showDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(str).setTitle(2131886262);
+        builder.setMessage(message).setTitle(R.string.failed_header);
         // Retry sends the current field values again without running validation.
-        builder.setPositiveButton(2131886433, this::onRetryConfirmed);
-        builder.setNegativeButton(2131886175, Ra::dismissDialog);
+        builder.setPositiveButton(R.string.retry, this::onRetryConfirmed);
+        builder.setNegativeButton(R.string.close_window, Ra::dismissDialog);
         Dialog dialog = builder.create();
-        dialog.getWindow().setGravity(81);
+        dialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         dialog.show();
     }
 
     @Override
-    public void onRegionsLoaded(ArrayList<Regions> arrayList) {
+    public void onRegionsLoaded(ArrayList<Regions> regions) {
         // The first region is the default until the user picks one, so the list must hold at least
         // one entry.
-        this.regionId = arrayList.get(0).getId();
-        populateRegions(arrayList);
+        this.regionId = regions.get(0).getId();
+        populateRegions(regions);
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        this.binding = DataBindingUtil.setContentView(this, 2131558455);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
         new InputValidator(this);
         this.context = this;
-        this.prefs = getSharedPreferences("dpcpkP", 0);
+        this.prefs = getSharedPreferences("dpcpkP", MODE_PRIVATE);
         this.prefs.getString("pco", "ke");
         bindViews();
         findAddress();
     }
 
     @Override
-    public void onFailed(String str) {
+    public void onFailed(String message) {
         // If regions fail to load, a single "Others" region with id 1 is used so the form can
         // still be submitted.
-        Toast.makeText(this, getString(2131886512), 0).show();
+        Toast.makeText(this, getString(R.string.unable_to_fetch_regions), Toast.LENGTH_SHORT).show();
         this.regionId = 1;
         ArrayList<Regions> regions = new ArrayList<Regions>();
         regions.add(new Regions(1, "Others"));
@@ -351,12 +337,12 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == android.R.id.home) {
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }
-        return super.onOptionsItemSelected(menuItem);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -375,7 +361,7 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
 
     @Override
     public void onSuccess() {
-        fetchRegions2();
+        fetchRegions();
     }
 
     protected void submitRegistration() {
@@ -385,14 +371,14 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
         this.binding.progressView.setVisibility(View.VISIBLE);
         // The phone number goes through formatPhoneNumber. The other text fields are trimmed, and
         // the password is sent as typed.
-        String formatPhoneNumber = DateFormats.formatPhoneNumber(this, this.binding.phoneEdit.getText().toString().trim());
-        this.viewModel.register(formatPhoneNumber, this.binding.nameEdit.getText().toString().trim(), this.mobileInput.getText().toString().trim(), this.binding.passwordEdit.getText().toString(), this.binding.addressEdit.getText().toString().trim(), this.latitude, this.longitude, this.regionId, this.binding.detailsEdit.getText().toString().trim());
+        String phone = DateFormats.formatPhoneNumber(this, this.binding.phoneEdit.getText().toString().trim());
+        this.viewModel.register(phone, this.binding.nameEdit.getText().toString().trim(), this.mobileInput.getText().toString().trim(), this.binding.passwordEdit.getText().toString(), this.binding.addressEdit.getText().toString().trim(), this.latitude, this.longitude, this.regionId, this.binding.detailsEdit.getText().toString().trim());
     }
 
     /**
      * Static setter used by the anonymous selection listener.
      */
-    static void setRegionId(Ra registrationActivity, int i) {
-        registrationActivity.regionId = i;
+    static void setRegionId(Ra registrationActivity, int regionId) {
+        registrationActivity.regionId = regionId;
     }
 }
