@@ -14,6 +14,8 @@ import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.business.openfloat.R;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
@@ -102,9 +104,8 @@ public class BtService extends Service {
         }
 
         try {
-            BluetoothSocket bluetoothSocket = socket;
-            if (bluetoothSocket != null) {
-                bluetoothSocket.close();
+            if (socket != null) {
+                socket.close();
                 socket = null;
             }
         } catch (Exception e) {
@@ -154,9 +155,9 @@ public class BtService extends Service {
                             socket = BtService.device.createInsecureRfcommSocketToServiceRecord(uuid);
                             // The reflective createInsecureRfcommSocket call on channel 1 replaces
                             // the insecure socket created just above.
-                            Method m = BtService.device.getClass().getMethod("createInsecureRfcommSocket", new Class[]{Integer.TYPE});
+                            Method method = BtService.device.getClass().getMethod("createInsecureRfcommSocket", new Class[]{Integer.TYPE});
                             socket.close();
-                            socket = (BluetoothSocket)m.invoke(BtService.device, 1);
+                            socket = (BluetoothSocket)method.invoke(BtService.device, 1);
                             socket.connect();
                             onConnected();
 
@@ -213,7 +214,7 @@ public class BtService extends Service {
 
     }
 
-    private void broadcastAction(String message) {
+    private void broadcastDisconnected(String message) {
         Intent intent = new Intent(BtService.actionDisconnected);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
@@ -276,7 +277,7 @@ public class BtService extends Service {
             // passes.
             if (getSocket() != null && getSocket().isConnected() && printText != null) {
                 printerSocket = getSocket();
-                broadcastMessage(getString(2131886402));
+                broadcastMessage(getString(R.string.printing));
                 writeReceipt(printText);
                 Intent intent = new Intent(BtService.actionPrinted);
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
@@ -323,11 +324,11 @@ public class BtService extends Service {
     /**
      * Static helpers let the anonymous receiver set private state of the outer service.
      */
-    static void setPendingAction(BtService message, String action) {
-        message.pendingAction = action;
+    static void setPendingAction(BtService service, String action) {
+        service.pendingAction = action;
     }
 
-    static void notifyStatus(BtService message, String status) {
-        message.broadcastAction(status);
+    static void notifyStatus(BtService service, String status) {
+        service.broadcastDisconnected(status);
     }
 }

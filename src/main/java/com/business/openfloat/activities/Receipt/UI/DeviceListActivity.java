@@ -68,7 +68,7 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
             // list.
             DeviceListActivity.setDeviceList(DeviceListActivity.this, new ArrayList<>());
             if ("android.bluetooth.device.action.FOUND".equals(action)) {
-                BluetoothDevice device = (BluetoothDevice)intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+                BluetoothDevice device = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                 DeviceListActivity.this.addDevice(device);
             }
         }
@@ -152,7 +152,7 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
     }
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131558442);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_device_list);
         setupBluetooth();
         registerReceivers();
     }
@@ -193,7 +193,7 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
     }
     @Override public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(2131623936, menu);
+        menuInflater.inflate(R.menu.bluetooth_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
     @Override protected void onDestroy() {
@@ -216,13 +216,12 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
 
     private void setupViews() {
 
-        TextView title = binding.title;
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setHomeAsUpIndicator(2131230915);
-        actionBar.setTitle(2131886218);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
+        actionBar.setTitle(R.string.connect_device);
 
         recyclerView =binding.recyclerView;
         emptyView =binding.emptyView;
@@ -312,10 +311,10 @@ public class DeviceListActivity extends AppCompatActivity implements DeviceListA
     /**
      * Static helpers let the anonymous receivers change private fields of the activity.
      */
-    static void setDeviceList(DeviceListActivity message, List<BluetoothDevice> deviceList) {
-        message.deviceList = deviceList;
+    static void setDeviceList(DeviceListActivity activity, List<BluetoothDevice> deviceList) {
+        activity.deviceList = deviceList;
     }
-    static void showError(DeviceListActivity message, String error) {
-        message.showToast(error);
+    static void showError(DeviceListActivity activity, String error) {
+        activity.showToast(error);
     }
 }
