@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,8 +22,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -207,12 +206,10 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_confirm);
-        setBinding((AbstractMotionMainBinding) contentView);
-        // Mode 0 is Context.MODE_PRIVATE. The preferences are kept in a field because later steps
-        // read the cashier id and PIN flag from them and write the balance back.
-        SharedPreferences sharedPreferences = getSharedPreferences("dpcpkP", 0);
-        setSharedPrefs(sharedPreferences);
+        setBinding(DataBindingUtil.setContentView(this, R.layout.activity_confirm));
+        // The preferences are kept in a field because later steps read the cashier id and PIN flag
+        // from them and write the balance back.
+        setSharedPrefs(getSharedPreferences("dpcpkP", MODE_PRIVATE));
         this.mode = getIntent().getIntExtra(getString(R.string.key_param), 0);
         getSharedPrefs().getString(Constants.STATUS_KEY, "");
         this.location = getSharedPrefs().getString(getString(R.string.location_key), "");
@@ -280,11 +277,11 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
     }
 
     /**
-     * Action id 6 is EditorInfo.IME_ACTION_DONE. Only the keyboard's done key submits the PIN.
+     * Only the keyboard's done key submits the PIN.
      * Returning false lets the default handling, such as closing the keyboard, still run.
      */
     private static final boolean onPinEditorAction(CfrA cfrA, TextView textView, int actionId, KeyEvent keyEvent) {
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         cfrA.validateAndSubmitPin();
@@ -321,15 +318,15 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         boolean z = true;
-        // Flags 603979776 are FLAG_ACTIVITY_CLEAR_TOP together with FLAG_ACTIVITY_SINGLE_TOP. This
-        // returns to an existing home screen and finishes this one.
+        // FLAG_ACTIVITY_CLEAR_TOP together with FLAG_ACTIVITY_SINGLE_TOP returns to an existing
+        // home screen, and this one finishes.
         if (itemId == android.R.id.home) {
             onBackPressed();
         } else if (itemId != R.id.menu_home) {
             z = super.onOptionsItemSelected(menuItem);
         } else {
             Intent intent = new Intent(getApplicationContext(), Da.class);
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             finish();
         }
@@ -357,7 +354,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
     }
 
     /**
-     * Category 1 shows the airtime title and hides the notification with INVISIBLE (4), which
+     * Category 1 shows the airtime title and hides the notification with INVISIBLE, which
      * keeps its space. Other categories fill the bill notification with the phone number.
      */
     private final void showBuyDetails() {
@@ -366,7 +363,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
             actionBar2.setTitle(R.string.activity_title_buying_credit);
         }
         this.pinRequired = getSharedPrefs().getBoolean(keys.getPinRequiredKey(), false);
-        this.buy = (Buy) getIntent().getParcelableExtra(getString(R.string.click_buy));
+        this.buy = getIntent().getParcelableExtra(getString(R.string.click_buy));
         this.category = getIntent().getIntExtra(Constants.EXTRA_CATEGORY, 0);
         Buy buy2 = this.buy;
         if (buy2 != null) {
@@ -376,7 +373,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
             boolean z = true;
             if (currentCategory == 1) {
                 getBinding().title.setText(getString(R.string.purchase_of_air_time));
-                setViewVisibility(getTvNotification(), 4);
+                setViewVisibility(getTvNotification(), View.INVISIBLE);
             } else {
                 TextView tvNotification2 = getTvNotification();
                 String string = getString(R.string.notification_bill);
@@ -391,7 +388,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
                 z = false;
             }
             if (z) {
-                getBinding().accountInfo.setVisibility(0);
+                getBinding().accountInfo.setVisibility(View.VISIBLE);
                 TextView textView = getBinding().accountInfo;
                 Buy buy4 = this.buy;
                 textView.setText(buy4 != null ? buy4.getAccountInfo() : null);
@@ -406,7 +403,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      */
     private final void observeBillers() {
         setViewModel(new ViewModelProvider(this).get(BillerViewModel.class));
-        getViewModel().getBillerData().observe(this, (Observer<Biller>) biller -> {
+        getViewModel().getBillerData().observe(this, biller -> {
             setBiller(biller);
             TextView textView = getBinding().provider;
             Biller biller1 = getBiller();
@@ -432,7 +429,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
         String str2 = str;
         if (!TextUtils.isEmpty(str2)) {
             CardView cardView = getBinding().logoView;
-            setViewVisibility(cardView, 0);
+            setViewVisibility(cardView, View.VISIBLE);
             Bitmap loadBitmap = BillerRepository.instance.loadBitmap(this.context, str2);
             if (loadBitmap != null) {
                 getImgLogo().setImageBitmap(loadBitmap);
@@ -453,7 +450,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
             actionBar2.setTitle(R.string.activity_title_withdraw);
         }
         this.pinRequired = true;
-        Withdraw withdraw2 = (Withdraw) getIntent().getParcelableExtra("w");
+        Withdraw withdraw2 = getIntent().getParcelableExtra("w");
         this.withdraw = withdraw2;
         if (withdraw2.getAccountType() == 2 || this.withdraw.getAccountType() == 3) {
             TextView textView2 = getBinding().provider;
@@ -475,7 +472,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
 
     private final void showLogo() {
         CardView cardView = getBinding().logoView;
-        setViewVisibility(cardView, 0);
+        setViewVisibility(cardView, View.VISIBLE);
         // Account type 4 uses the bank logo. Every other type uses the wallet logo.
         if (this.withdraw.getAccountType() == 4) {
             getImgLogo().setBackgroundResource(R.drawable.bank_logo);
@@ -490,13 +487,13 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      * pinRequired to true.
      */
     private final void submitTransaction() {
-        setViewVisibility(getTvError(), 8);
+        setViewVisibility(getTvError(), View.GONE);
         // When the button already reads "done", this opens the home screen with
-        // FLAG_ACTIVITY_CLEAR_TOP (67108864). Execution then falls through and still runs the mode
+        // FLAG_ACTIVITY_CLEAR_TOP. Execution then falls through and still runs the mode
         // branch below.
         if (TextUtils.equals(getBtnNext().getText(), getString(R.string.text_done))) {
             Intent intent = new Intent(getApplicationContext(), Da.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
         if (this.mode == 0) {
@@ -582,8 +579,8 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      * step.
      */
     private final void confirmWithdraw(String str) {
-        setViewVisibility(getSpinKitView(), 0);
-        setViewVisibility(getBtnNext(), 8);
+        setViewVisibility(getSpinKitView(), View.VISIBLE);
+        setViewVisibility(getBtnNext(), View.GONE);
         ConfrimWda confrimWda = new ConfrimWda(this.transactionId, str);
         CustRetrofit custRetrofit = this.api;
         this.call = custRetrofit.confirmWithdraw(confrimWda);
@@ -608,9 +605,9 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      * later depends on. The spinner replaces the button until onSuccess or onFailed restores them.
      */
     private final void sendRequest() {
-        setViewVisibility(getSpinKitView(), 0);
-        setViewVisibility(getBtnNext(), 8);
-        this.api = (CustRetrofit) ApiCalls.buildRetrofit(getApplication()).create(CustRetrofit.class);
+        setViewVisibility(getSpinKitView(), View.VISIBLE);
+        setViewVisibility(getBtnNext(), View.GONE);
+        this.api = ApiCalls.buildRetrofit(getApplication()).create(CustRetrofit.class);
         if (this.mode == 0) {
             requestBuy();
         } else {
@@ -644,8 +641,8 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      */
     @Override
     public void onSuccess(Generic generic) {
-        setViewVisibility(getSpinKitView(), 8);
-        setViewVisibility(getBtnNext(), 0);
+        setViewVisibility(getSpinKitView(), View.GONE);
+        setViewVisibility(getBtnNext(), View.VISIBLE);
         if (this.mode == 0) {
             handleBuyResponse(generic);
         } else if (this.pinStep) {
@@ -662,9 +659,9 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      */
     @Override
     public void onFailed(String str) {
-        setViewVisibility(getTvError(), 0);
-        setViewVisibility(getSpinKitView(), 8);
-        setViewVisibility(getBtnNext(), 0);
+        setViewVisibility(getTvError(), View.VISIBLE);
+        setViewVisibility(getSpinKitView(), View.GONE);
+        setViewVisibility(getBtnNext(), View.VISIBLE);
         if (!(str == null || str.length() == 0)) {
             String string = getString(R.string.login_lower);
             if (!str.equalsIgnoreCase(string)) {
@@ -695,7 +692,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
             showFailedReceipt();
         } else if (generic.isStatus()) {
             if (generic.getContent() != null) {
-                com.business.openfloat.models.ApiResponses.Buy buy2 = (com.business.openfloat.models.ApiResponses.Buy) new Gson().fromJson(generic.getContent(), com.business.openfloat.models.ApiResponses.Buy.class);
+                com.business.openfloat.models.ApiResponses.Buy buy2 = new Gson().fromJson(generic.getContent(), com.business.openfloat.models.ApiResponses.Buy.class);
                 // The server's new balance and commission are saved as strings for other screens
                 // to read.
                 getSharedPrefs().edit().putString(keys.getBalanceKey(), String.valueOf(buy2.getBalance())).putString(keys.getCommissionKey(), String.valueOf(buy2.getCommission())).apply();
@@ -707,7 +704,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
                 // The third-party response is a JSON string held inside the content. Its receipt
                 // field is used as the reference only when it is present and not JSON null.
                 if (!str.equals("")) {
-                    RequestParams thirdPartyResponse = (RequestParams) new Gson().fromJson(str, RequestParams.class);
+                    RequestParams thirdPartyResponse = new Gson().fromJson(str, RequestParams.class);
                     if (thirdPartyResponse.has(keys.getReceiptKey()) && !thirdPartyResponse.get(keys.getReceiptKey()).isJsonNull()) {
                         buy2.setReceipt(thirdPartyResponse.get(keys.getReceiptKey()).getAsString());
                     }
@@ -758,7 +755,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      */
     private final void handleWithdrawConfirmation(Generic generic) {
         if (generic.isStatus()) {
-            com.business.openfloat.models.ApiResponses.Withdraw withdraw2 = (com.business.openfloat.models.ApiResponses.Withdraw) new Gson().fromJson(generic.getContent(), com.business.openfloat.models.ApiResponses.Withdraw.class);
+            com.business.openfloat.models.ApiResponses.Withdraw withdraw2 = new Gson().fromJson(generic.getContent(), com.business.openfloat.models.ApiResponses.Withdraw.class);
             getSharedPrefs().edit().putString(keys.getBalanceKey(), String.valueOf(withdraw2.getBalance())).putString(keys.getCommissionKey(), String.valueOf(withdraw2.getCommission())).apply();
             this.receipt.setStatus(4);
             Receipt receipt2 = this.receipt;
@@ -798,7 +795,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      */
     private final void handleWithdrawInitResponse(Generic generic) {
         if (generic.isStatus()) {
-            com.business.openfloat.models.ApiResponses.Withdraw withdraw2 = (com.business.openfloat.models.ApiResponses.Withdraw) new Gson().fromJson(generic.getContent(), com.business.openfloat.models.ApiResponses.Withdraw.class);
+            com.business.openfloat.models.ApiResponses.Withdraw withdraw2 = new Gson().fromJson(generic.getContent(), com.business.openfloat.models.ApiResponses.Withdraw.class);
             this.transactionId = withdraw2.getTransactionId();
             this.pinStep = true;
             showPinPrompt();
@@ -821,7 +818,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
         String str;
         TextInputLayout textInputLayout = getLayoutCheckOut().pinInputLayout;
         if (this.pinStep) {
-            getLayoutCheckOut().pinInput.setText((CharSequence) null);
+            getLayoutCheckOut().pinInput.setText(null);
             str = getString(R.string.cash_out_pin);
         } else {
             str = getString(R.string.pin_hint);
