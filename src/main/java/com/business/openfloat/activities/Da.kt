@@ -142,8 +142,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
     private fun showSmeBannerIfNeeded() : Unit {
         val show = sharedPrefs.getBoolean("SHOW_SME_BANNER", true)
         if (show) {
-            val fa = SmeBannerDialog()
-            fa.show(supportFragmentManager, "")
+            SmeBannerDialog().show(supportFragmentManager, "")
         }
     }
 
@@ -155,8 +154,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
 
 
     private fun openUpdate(){
-        val playStore = PlayStore
-        playStore.openStorePage(this)
+        PlayStore.openStorePage(this)
     }
 
 
@@ -171,7 +169,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         // shift. hideLoading restores it.
         groupFloat.visibility = View.INVISIBLE
         groupLoading.visibility = View.VISIBLE
-        fetchBalance2()
+        fetchBalance()
     }
 
     private fun resetSales(){
@@ -564,8 +562,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
     {
         // The values are stored as strings and parsed here. A stored value that is not numeric
         // would throw outside the try block below.
-        val commId = sharedPrefs.getString(keys.commissionKey, "0")
-        commission = commId!!.toDouble()
+        commission = sharedPrefs.getString(keys.commissionKey, "0")!!.toDouble()
         this.salesTotal = sharedPrefs.getString(keys.salesTotalKey, "0")!!.toDouble()
         groupFloat.visibility = View.VISIBLE
         groupLoading.visibility = View.INVISIBLE
@@ -598,10 +595,10 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
     /**
      * Fetch the current balance
      */
-    private fun fetchBalance2()
+    private fun fetchBalance()
     {
         // The service is rebuilt on every balance reload, and fetchReport and fetchNotifications
-        // reuse it. fetchBalance2 must therefore run before either of them, or the lateinit
+        // reuse it. fetchBalance must therefore run before either of them, or the lateinit
         // service is still unset when the balance succeeds.
         service = ApiCalls.getAdapter(application).create(CustRetrofit::class.java)
         val call: Call<Generic> = service.fetchBalance(false)
