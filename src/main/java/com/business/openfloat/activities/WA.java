@@ -62,7 +62,7 @@ public class WA extends AppCompatActivity
     }
 
     private void setupToolbar() {
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         ActionBar ab = getSupportActionBar();

@@ -41,7 +41,7 @@ public class WRa extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.withdrawals);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         ActionBar ab = getSupportActionBar();
