@@ -41,7 +41,7 @@ public class WithdrawingActivity extends AppCompatActivity implements WithdrawMe
     BankWithdrawFragment bankFragment;
     MpesaWithdrawFragment mpesaFragment;
 
-    ActionBar toolbar;
+    ActionBar actionBar;
 
     Withdraw withdrawal = new Withdraw();
 
@@ -57,12 +57,12 @@ public class WithdrawingActivity extends AppCompatActivity implements WithdrawMe
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        this.toolbar = getSupportActionBar();
+        this.actionBar = getSupportActionBar();
 
-        this.toolbar.setDisplayHomeAsUpEnabled(true);
-        this.toolbar.setHomeAsUpIndicator(R.drawable.arrow);
+        this.actionBar.setDisplayHomeAsUpEnabled(true);
+        this.actionBar.setHomeAsUpIndicator(R.drawable.arrow);
 
-        this.toolbar.setTitle(R.string.withdraw_money);
+        this.actionBar.setTitle(R.string.withdraw_money);
     }
 
     private void setupViewModel() {
