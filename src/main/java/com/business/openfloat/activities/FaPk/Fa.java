@@ -90,7 +90,7 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
     CameraHelper imageUtil;
 
     // Shows the last error with a retry option when an "ALERT_DIALOG_BROADCAST" broadcast arrives
-    private final BroadcastReceiver balanceReceiver = new BroadcastReceiver() {
+    private final BroadcastReceiver alertReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             showErrorDialog(errorMessage);
@@ -207,9 +207,9 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
         }
 
         // The dialog is raised through a local broadcast rather than directly, so it only shows if
-        // balanceReceiver is currently registered.
-        Intent i = new Intent("ALERT_DIALOG_BROADCAST");
-        LocalBroadcastManager.getInstance(context).sendBroadcast(i);
+        // alertReceiver is currently registered.
+        Intent intent = new Intent("ALERT_DIALOG_BROADCAST");
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
     protected void onPause() {
         super.onPause();
         // Uses the context set in initViews, which is this activity.
-        LocalBroadcastManager.getInstance(context).unregisterReceiver(balanceReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(alertReceiver);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
     @Override
     protected void onResume() {
         super.onResume();
-        LocalBroadcastManager.getInstance(this).registerReceiver(balanceReceiver, new IntentFilter("ALERT_DIALOG_BROADCAST"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(alertReceiver, new IntentFilter("ALERT_DIALOG_BROADCAST"));
     }
 
     @Override
