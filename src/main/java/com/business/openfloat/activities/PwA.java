@@ -122,7 +122,7 @@ public class PwA extends AppCompatActivity implements ResponseCallback, TextWatc
     }
 
     @Override
-    public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         errorText.setVisibility(View.GONE);
         errorText.setText("");
     }
@@ -159,7 +159,7 @@ public class PwA extends AppCompatActivity implements ResponseCallback, TextWatc
 
     protected void initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_password);
-        SharedPreferences preferences = getSharedPreferences("dpcpkP", 0);
+        SharedPreferences preferences = getSharedPreferences("dpcpkP", MODE_PRIVATE);
         usernameField = binding.username;
         passwordLayout = binding.passwordLayout;
         passwordField = binding.password;
@@ -180,7 +180,7 @@ public class PwA extends AppCompatActivity implements ResponseCallback, TextWatc
     }
 
     @Override
-    public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 

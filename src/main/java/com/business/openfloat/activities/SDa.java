@@ -55,7 +55,7 @@ public class SDa extends AppCompatActivity implements ImageAdapter.OnImageRemove
         binding.setText(getIntent().getStringExtra(keys.getNameKey()));
         merchantId = getIntent().getStringExtra(keys.getMerchantIdKey());
         if (merchantId == null) {
-            merchantId = getSharedPreferences("dpcpkP", 0).getString(keys.getMerchantIdKey(), "");
+            merchantId = getSharedPreferences("dpcpkP", MODE_PRIVATE).getString(keys.getMerchantIdKey(), "");
         }
         cameraHelper = new CameraHelper(this);
         adapter = new ImageAdapter(this);

@@ -20,19 +20,17 @@ public final class SessionWorker extends ListenableWorker {
     public SessionWorker(Context appContext, WorkerParameters workerParams) {
         super(appContext, workerParams);
         this.context = appContext;
-        String tag = getClass().getSimpleName();
     }
 
     @Override
     public ListenableFuture<Result> startWork() {
         // Notify the app that the session ended unless the user already logged out
-        if (!context.getSharedPreferences("dpcpkP", 0).getBoolean("loggedOutKey", false)) {
+        if (!context.getSharedPreferences("dpcpkP", Context.MODE_PRIVATE).getBoolean("loggedOutKey", false)) {
             LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("e330b51bf71217527cd37137c3ecbd91"));
         }
         // The completer is set at once, so the returned future is already done with
         // Result.success().
-        ListenableFuture<Result> future = CallbackToFutureAdapter.getFuture(SessionWorker::completeWithSuccess);
-        return future;
+        return CallbackToFutureAdapter.getFuture(SessionWorker::completeWithSuccess);
     }
 
     private static Object completeWithSuccess(CallbackToFutureAdapter.Completer<Result> it) {
