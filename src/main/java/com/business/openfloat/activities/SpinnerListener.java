@@ -15,9 +15,9 @@ class SpinnerListener implements AdapterView.OnItemSelectedListener {
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Options sent to the server are numbered from 1
-        activity.optionIndex = i + 1;
+        activity.optionIndex = position + 1;
         ReportProblemActivity.setSpinnerTouched(activity, true);
     }
 

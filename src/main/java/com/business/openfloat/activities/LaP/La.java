@@ -189,7 +189,7 @@ public class La extends AppCompatActivity implements TextWatcher {
             // until it hits a kept char, then the same index switches to walking end backward.
             // Example: "  0712 \n" gives start=2, end=5, so the result is "0712". An empty field
             // leaves end=-1, the loop never runs, and subSequence(0,0) yields "".
-            int startCompare = (int)s.charAt(startFound?end:start);
+            int startCompare = s.charAt(startFound?end:start);
            boolean startCondition = startCompare<=32;
             if(!startFound) {
                 if(!startCondition)
@@ -209,8 +209,7 @@ public class La extends AppCompatActivity implements TextWatcher {
         // call, so callers must validate before relying on it.
         if(getPhone().length()>0){
             getSharedPrefs().edit().putString("ln",getPhone()).apply();
-           String cleanPhone = DateFormats.formatPhoneNumber(this, getPhone());
-            phoneClean = cleanPhone;
+            phoneClean = DateFormats.formatPhoneNumber(this, getPhone());
         }
     }
 
@@ -334,7 +333,7 @@ public class La extends AppCompatActivity implements TextWatcher {
         // Same whitespace trim as cleanPhoneNumber, applied to the password, so leading or
         // trailing spaces and control chars are never sent.
         while (start <= end) {
-            int startCompare = (int) s.charAt(startFound ? end : start);
+            int startCompare = s.charAt(startFound ? end : start);
             boolean startCondition = startCompare <= 32;
             if (!startFound) {
                 if (!startCondition)
@@ -454,12 +453,12 @@ public class La extends AppCompatActivity implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 
