@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -439,18 +440,17 @@ public final class PayBillActivity extends AppCompatActivity implements Response
     public void onAmountChanged(boolean z) {
     }
 
-    public void showErrorDialog(String str) {
-        AlertDialog.Builder message = new AlertDialog.Builder(this).setMessage(str == null ? "Error" : str);
-        message.setTitle(R.string.check_balance);
-        message.setPositiveButton(R.string.retry, (dialogInterface, i) -> {
+    public void showErrorDialog(String message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setMessage(message == null ? "Error" : message);
+        builder.setTitle(R.string.check_balance);
+        builder.setPositiveButton(R.string.retry, (dialogInterface, which) -> {
             dialogInterface.dismiss();
             requestBalance();
         });
-        message.setNegativeButton(R.string.cancel, (dialogInterface, i) -> dialogInterface.cancel());
-        AlertDialog create = message.create();
-        Window window = create.getWindow();
-        // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL, placing the dialog at the bottom.
-        window.setGravity(81);
-        create.show();
+        builder.setNegativeButton(R.string.cancel, (dialogInterface, which) -> dialogInterface.cancel());
+        AlertDialog dialog = builder.create();
+        Window window = dialog.getWindow();
+        window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        dialog.show();
     }
 }
