@@ -118,7 +118,6 @@ class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
         billerViewModel = ViewModelProvider(this).get(BillerViewModel::class.java)
         walletViewModel = ViewModelProvider(this).get(WalletViewModel::class.java)
         lifecycleScope.launch {
-            // CHECK LOGO
             // category id of the receipt's biller
             val categoryId = when (receipt!!.billerId) {
                 1,2 -> 1
@@ -149,7 +148,7 @@ class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
         }
     }
 
-    private fun loadBillerLogo(biller: Biller?, integer: Int?) {
+    private fun loadBillerLogo(biller: Biller?, billerId: Int?) {
 
         if (biller == null || TextUtils.isEmpty(biller.logo)) {
             return
@@ -163,13 +162,13 @@ class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
         val myBitmap = BillerRepository.loadBitmap(this, logo)
 
         if (myBitmap == null) {
-            val logo = Constants.config().baseUrl + logo
-            Picasso.get().load(logo).placeholder(R.drawable.ic_bg_login).into(binding.logo)
+            val logoUrl = Constants.config().baseUrl + logo
+            Picasso.get().load(logoUrl).placeholder(R.drawable.ic_bg_login).into(binding.logo)
             return
         }
         // Only reached when a local bitmap exists; in that case the fixed drawable background is
         // set and the bitmap is not applied.
-        if (integer != null && integer == 544)
+        if (billerId != null && billerId == 544)
         {binding.logo.setBackgroundResource(R.drawable.dobawo)
             return}
         binding.logo.setImageBitmap(myBitmap)
@@ -193,9 +192,7 @@ class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
         // an existing Da instance and removes the screens above it.
         if (returnToHome) {
             val intent = Intent(applicationContext, Da::class.java)
-            val flags: Int
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            intent.flags = flags
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             intent.putExtra(getString(R.string.source), getString(R.string.source))
             intent.putExtra(getString(R.string.receipt_success), receipt)
             startActivity(intent)
