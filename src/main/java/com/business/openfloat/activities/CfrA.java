@@ -233,26 +233,17 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
     }
 
     private final void bindViews() {
-        TextView textView = getBinding().error;
-        setTvError(textView);
-        AppCompatButton appCompatButton = getBinding().next;
-        setBtnNext(appCompatButton);
-        SpinKitView spinKitView2 = getBinding().progress;
-        setSpinKitView(spinKitView2);
-        ImageView imageView = getBinding().logo;
-        setImgLogo(imageView);
-        PinCheckoutBinding pinCheckoutBinding = getBinding().pinCheckoutContainer;
-        setLayoutCheckOut(pinCheckoutBinding);
-        MotionLayout motionLayout = getBinding().container;
-        setViewRoot(motionLayout);
+        setTvError(getBinding().error);
+        setBtnNext(getBinding().next);
+        setSpinKitView(getBinding().progress);
+        setImgLogo(getBinding().logo);
+        setLayoutCheckOut(getBinding().pinCheckoutContainer);
+        setViewRoot(getBinding().container);
         // Starts with the PIN panel's expanded state disabled, so the checkout panel cannot open
         // until showPinPrompt() enables it.
         getViewRoot().getTransition(R.id.expanded_state).setEnabled(false);
-        TextView textView2 = getBinding().currency;
-        Country country2 = this.country;
-        textView2.setText(country2.getCurrency());
-        TextView textView3 = getBinding().notification;
-        setTvNotification(textView3);
+        getBinding().currency.setText(this.country.getCurrency());
+        setTvNotification(getBinding().notification);
     }
 
     private final void bindClickListeners() {
@@ -307,9 +298,8 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      */
     @Override
     public void onDestroy() {
-        Call<Generic> call2 = this.call;
-        if (call2 != null) {
-            call2.cancel();
+        if (this.call != null) {
+            this.call.cancel();
         }
         super.onDestroy();
     }
@@ -499,31 +489,22 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
         if (this.mode == 0) {
             // The purchase parameters are collected here but never sent.
             RequestParams requestParams = new RequestParams();
-            Keys keys2 = keys;
-            String[] buyKeys = keys2.getBuyKeys();
+            String[] buyKeys = keys.getBuyKeys();
             String[] values = new String[6];
-            Buy buy2 = this.buy;
-            values[0] = String.valueOf(buy2.getBillerId());
-            Buy buy3 = this.buy;
-            values[1] = String.valueOf(buy3.getAmount());
-            values[2] = String.valueOf(getSharedPrefs().getInt(keys2.getCashierIdKey(), 0));
+            values[0] = String.valueOf(this.buy.getBillerId());
+            values[1] = String.valueOf(this.buy.getAmount());
+            values[2] = String.valueOf(getSharedPrefs().getInt(keys.getCashierIdKey(), 0));
             values[3] = this.location;
-            Buy buy4 = this.buy;
-            values[4] = buy4.getPhoneNumber();
-            Buy buy5 = this.buy;
-            values[5] = buy5.getAccount();
-            int length = buyKeys.length;
-            for (int i = 0; i < length; i++) {
+            values[4] = this.buy.getPhoneNumber();
+            values[5] = this.buy.getAccount();
+            for (int i = 0; i < buyKeys.length; i++) {
                 requestParams.put(buyKeys[i], values[i]);
             }
             // The cashier id falls back to 0 when it is missing from preferences. The PIN is reset
             // to empty so a purchase sent without a PIN prompt never carries an earlier PIN.
-            Buy buy6 = this.buy;
-            buy6.setCashierId(getSharedPrefs().getInt(keys.getCashierIdKey(), 0));
-            Buy buy7 = this.buy;
-            buy7.setLocation(this.location);
-            Buy buy8 = this.buy;
-            buy8.setPin("");
+            this.buy.setCashierId(getSharedPrefs().getInt(keys.getCashierIdKey(), 0));
+            this.buy.setLocation(this.location);
+            this.buy.setPin("");
             if (this.pinRequired) {
                 showPinPrompt();
             } else {
@@ -578,24 +559,19 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      * together with the PIN. It reuses this.api, which sendRequest() created during the first
      * step.
      */
-    private final void confirmWithdraw(String str) {
+    private final void confirmWithdraw(String pin) {
         setViewVisibility(getSpinKitView(), View.VISIBLE);
         setViewVisibility(getBtnNext(), View.GONE);
-        ConfrimWda confrimWda = new ConfrimWda(this.transactionId, str);
-        CustRetrofit custRetrofit = this.api;
-        this.call = custRetrofit.confirmWithdraw(confrimWda);
+        this.call = this.api.confirmWithdraw(new ConfrimWda(this.transactionId, pin));
         ApiCalls.requestGeneric(getApplication(), this.call, this, this);
     }
 
-    private final void submitPin(String str) {
+    private final void submitPin(String pin) {
         if (this.mode == 0) {
-            Buy buy2 = this.buy;
-            buy2.setPin(str);
+            this.buy.setPin(pin);
         } else {
-            Withdraw withdraw2 = this.withdraw;
-            withdraw2.setCashierId(getSharedPrefs().getInt(keys.getCashierIdKey(), 0));
-            Withdraw withdraw3 = this.withdraw;
-            withdraw3.setPin(str);
+            this.withdraw.setCashierId(getSharedPrefs().getInt(keys.getCashierIdKey(), 0));
+            this.withdraw.setPin(pin);
         }
         sendRequest();
     }
@@ -616,14 +592,12 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
     }
 
     private final void requestWithdraw2fa() {
-        CustRetrofit custRetrofit = this.api;
-        this.call = custRetrofit.withdraw2fa(this.withdraw);
+        this.call = this.api.withdraw2fa(this.withdraw);
         ApiCalls.requestGeneric(getApplication(), this.call, this, this);
     }
 
     private final void requestBuy() {
-        CustRetrofit custRetrofit = this.api;
-        this.call = custRetrofit.buy(this.buy);
+        this.call = this.api.buy(this.buy);
         ApiCalls.requestGeneric(getApplication(), this.call, this, this);
     }
 
