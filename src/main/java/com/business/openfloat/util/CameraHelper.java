@@ -20,6 +20,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
+import com.business.openfloat.R;
+
 import app.databinding.BalanceBindingBase;
 
 import java.io.ByteArrayOutputStream;
@@ -224,7 +226,7 @@ public class CameraHelper {
     }
 
     public void showPickerDialog() {
-        BalanceBindingBase binding = DataBindingUtil.inflate(activity.getLayoutInflater(), 2131558551, null, false);
+        BalanceBindingBase binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.snackbar_submit, null, false);
 
         dialog = new AlertDialog.Builder(activity)
                 .setView(binding.getRoot()).create();

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.business.openfloat.R;
 import com.business.openfloat.models.Country;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -261,7 +262,7 @@ public class DateFormats
     }
 
     public static void showSnackbar(Context context, View view) {
-        Snackbar.make(view, 2131886219, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(view, R.string.connection_offline, Snackbar.LENGTH_LONG).show();
     }
 
     public static void showPermissionDialog(String prompt, Activity activity) {

@@ -1,20 +1,22 @@
 package com.business.openfloat.util;
 
+import com.business.openfloat.R;
+
 /**
  * Labels are display text. PENDING2FA's label contains a space, so valueOf(label) cannot map it
  * back.
  */
 public enum TransactionStatus {
-    INITIATED("INITIATED", 2131099690),
-    PROCESSING("PROCESSING", 2131099887),
-    PENDING("PENDING", 2131099886),
-    COMPLETED("COMPLETED", 2131099883),
-    FAILED("FAILED", 2131099884),
+    INITIATED("INITIATED", R.color.color_initiated),
+    PROCESSING("PROCESSING", R.color.status_processing),
+    PENDING("PENDING", R.color.status_pending),
+    COMPLETED("COMPLETED", R.color.status_completed),
+    FAILED("FAILED", R.color.status_failed),
     /**
      * REVERSED reuses FAILED's colour and PENDING2FA reuses PENDING's.
      */
-    REVERSED("REVERSED", 2131099884),
-    PENDING2FA("PENDING 2FA", 2131099886);
+    REVERSED("REVERSED", R.color.status_failed),
+    PENDING2FA("PENDING 2FA", R.color.status_pending);
 
     private final String label;
     private final int colorRes;
