@@ -37,7 +37,7 @@ public class DateRangeFragment extends DialogFragment   {
     CalendarView calendarView;
     private ArrayAdapter<CharSequence> rangeAdapter;
     private TextView startDateView, endDateView;
-    private final SimpleDateFormat dateFormat = DateFormats.DATE_FORMAT;
+    private final SimpleDateFormat dateFormat = DateFormats.slashDateFormat;
     private String rangeLabel = "", startDate, endDate;
     public DateRangeFragment.OnRangeSelectedListener listener;
     private

@@ -737,7 +737,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
                 Biller biller3 = this.biller;
                 Category parent = biller3.getParent();
                 receipt5.setRecipientName(name + ", " + parent.getName());
-                this.receipt.setDate(DateFormats.dateTimeFormat.format(new Date()));
+                this.receipt.setDate(DateFormats.isoDateFormat.format(new Date()));
                 this.receipt.setCommission(buy2.getCommissionEarned());
                 this.receipt.setReference(buy2.getReceipt());
                 this.receipt.setTransactionId(buy2.getTransactionId());
@@ -782,7 +782,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
             Receipt receipt5 = this.receipt;
             String accountNumber = this.withdraw.getAccountNumber();
             receipt5.setRecipientAccount(accountNumber + " ( " + this.withdraw.getAccountName() + " )");
-            this.receipt.setDate(DateFormats.dateFormat.format(new Date()));
+            this.receipt.setDate(DateFormats.slashDateFormat.format(new Date()));
             this.receipt.setCommission(0.0d);
             this.receipt.setReference("");
             this.receipt.setTransactionId(withdraw2.getTransactionId());

@@ -58,7 +58,7 @@ import java.util.Locale
 class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallback,
     ReportCallback, NotificationsCallback {
     private val TAG = Da::class.java.simpleName
-    private val dateFormat = DateFormats.dateFormat
+    private val dateFormat = DateFormats.slashDateFormat
     lateinit var binding: DrawerBaseBinding
     private var startDate: String? = null
     private var endDate: String? = null
@@ -573,15 +573,15 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         // If parsing or formatting the balance fails, only the balance falls back to zero. The
         // commission text keeps whatever it showed before.
         try {
-            binding.mainLayout.accountBalance.balanceAmount.text = DateFormats.decimalFormat
+            binding.mainLayout.accountBalance.balanceAmount.text = DateFormats.amountFormat
                 .format(sharedPrefs.getString(keys.balanceKey, "0")!!.toDouble())
             binding.mainLayout.accountBalance.currencyText.text = getString(
                 R.string.currency_number,
                 country!!.currency,
-                DateFormats.decimalFormat.format(commission)
+                DateFormats.amountFormat.format(commission)
             )
         } catch (e: Exception) {
-            binding.mainLayout.accountBalance.balanceAmount.text = DateFormats.decimalFormat
+            binding.mainLayout.accountBalance.balanceAmount.text = DateFormats.amountFormat
                 .format("0".toDouble())
         }
         // commissionText shows salesTotal and currencyText shows commission. Keep this pairing if
@@ -589,7 +589,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         binding.mainLayout.accountBalance.commissionText.text = getString(
             R.string.currency_number,
             country!!.currency,
-            DateFormats.decimalFormat.format(salesTotal)
+            DateFormats.amountFormat.format(salesTotal)
         )
         onBalanceUpdated()
     }

@@ -121,7 +121,7 @@ public final class PayBillActivity extends AppCompatActivity implements Response
             // Biller arrives asynchronously from the view model, so Pay before it loads does
             // nothing.
             if (biller != null) {
-                if (biller.getCheckOnBalance() == 1 && DateFormats.isConnected(this)) {
+                if (biller.getCheckOnBalance() == 1 && DateFormats.isNetworkAvailable(this)) {
                     refreshBalance();
                 } else {
                     startPayment(null);
@@ -394,7 +394,7 @@ public final class PayBillActivity extends AppCompatActivity implements Response
                             // found.
                             amount = parts.length != 0 ? parts[1] : "0";
                         }
-                        tvAmountDue.setText(DateFormats.decimalFormat.format(Double.parseDouble(amount)));
+                        tvAmountDue.setText(DateFormats.amountFormat.format(Double.parseDouble(amount)));
                         binding.messageText.setText(content.getRct());
 
                         // Biller type 7 overrides the amount-due title set above.

@@ -56,7 +56,7 @@ public class RsA extends AppCompatActivity implements DateRangeFragment.OnRangeS
         super.onCreate(savedInstanceState);
         service = ApiCalls.getAdapter(getApplication()).create(CustRetrofit.class);
         showReport();
-        String today = DateFormats.dateFormat.format(new Date());
+        String today = DateFormats.slashDateFormat.format(new Date());
         onRangeSelected(getString(R.string.activity_duration_today), today, today);
     }
 

@@ -55,24 +55,6 @@ public class DateFormats
     public static DecimalFormat amountFormat = new DecimalFormat("#,###,##0.00");
 
     /**
-     * The report range dates (Report/Summary start and end), e.g. "2024/03/05".
-     */
-    public static SimpleDateFormat dateFormat = slashDateFormat;
-    /** DateRangeFragment's range dates: the same as dateFormat, since they go to Report/Summary. */
-    public static final SimpleDateFormat DATE_FORMAT = dateFormat;
-    public static DecimalFormat decimalFormat = amountFormat;
-    /** A sale's date on its receipt (CfrA); RcpA shows it through format. */
-    public static SimpleDateFormat dateTimeFormat = isoDateFormat;
-
-    public static String format(String dateTime) {
-        return formatDateTime(dateTime);
-    }
-
-    public static boolean isConnected(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    /**
      * Adds three hours using a default-zone calendar. It is called only from
      * formatDateTimeWithOffset's first branch.
      */

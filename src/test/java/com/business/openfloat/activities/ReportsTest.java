@@ -200,8 +200,8 @@ public class ReportsTest extends SignedInTest {
     @Test
     public void aReversedRangeIsSwappedAndItsWithdrawalsAreGroupedByDay() {
         RsA rsa = reports();
-        String today = DateFormats.dateFormat.format(daysAgo(0).getTime());
-        String yesterday = DateFormats.dateFormat.format(daysAgo(1).getTime());
+        String today = DateFormats.slashDateFormat.format(daysAgo(0).getTime());
+        String yesterday = DateFormats.slashDateFormat.format(daysAgo(1).getTime());
         pickRange(rsa, daysAgo(0), daysAgo(1));
         TextView withdrawals = rsa.findViewById(R.id.withdrawals);
         Backend.waitFor(() -> withdrawals.getText().toString().endsWith(" 5,000.00"));
@@ -242,7 +242,7 @@ public class ReportsTest extends SignedInTest {
     }
 
     private static String day(int daysAgo) {
-        return DateFormats.dateFormat.format(daysAgo(daysAgo).getTime());
+        return DateFormats.slashDateFormat.format(daysAgo(daysAgo).getTime());
     }
 
     @Test

@@ -260,7 +260,7 @@ class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
         transactionIdText = receipt?.transactionId.toString()
         binding.txtTransactionID.text = transactionIdText
 
-        formattedDate = DateFormats.format(receipt?.date)
+        formattedDate = DateFormats.formatDateTime(receipt?.date)
         binding.txtDate.text = formattedDate.toString()
 
         binding.txtAccountID.text = receipt?.recipientAccount.toString()
