@@ -1,6 +1,6 @@
 package com.business.openfloat.util;
 
-import com.business.openfloat.models.ApiResponse;
+import com.business.openfloat.models.ApiResponses.Generic;
 
 import json.JsonBody;
 
@@ -30,6 +30,6 @@ public interface RetrofitInterface {
      * converter.
      */
     @POST("Float/Stk")
-    Call<ApiResponse> topUp(@Header("uid") String merchantNumber,
+    Call<Generic> topUp(@Header("uid") String merchantNumber,
                      @Body JsonBody body);
 }
