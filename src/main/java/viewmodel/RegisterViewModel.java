@@ -24,7 +24,7 @@ public class RegisterViewModel extends AndroidViewModel {
 						 String floatPassword, double latitude, double longitude,
 						 int locationID, String dummy) {
 		// The model takes longitude before latitude.
-		registerModel.FireBaseToken(name, username, phone, area, floatPassword, longitude, latitude, locationID, dummy);
+		registerModel.register(name, username, phone, area, floatPassword, longitude, latitude, locationID, dummy);
 	}
 
 	public MutableLiveData<String> getFailedMessage() {

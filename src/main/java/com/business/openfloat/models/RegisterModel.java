@@ -66,30 +66,30 @@ public class RegisterModel implements ApiResponseListener, ApiErrorListener {
 
     }
 
-    private void register(
-            String FirebaseToken,
-            String date,
-            String cellphone,
-            String email,
+    private void sendRegistration(
+            String token,
+            String phone,
             String name,
+            String email,
+            String pin,
             String address,
             double longitude,
             double latitude,
             int region,
-            String user_id) {
+            String details) {
 
         request = new RequestParams();
 
 
-        String pco = sharedPrefs.getString("pco", "ke");
+        String country = sharedPrefs.getString("pco", "ke");
 
 
         // Keys and values are paired by position, so registerValues must keep the same order as
         // the keys from getRequestKeys. The loop runs over the key array's length, so the two
         // arrays must be the same length.
         String[] registerKeys = constants.getRequestKeys();
-        date = DateFormats.formatPhoneNumber(context, date);
-        String[] registerValues = new String[]{pco, date, cellphone, name, address, FirebaseToken, user_id};
+        phone = DateFormats.formatPhoneNumber(context, phone);
+        String[] registerValues = new String[]{country, phone, name, pin, address, token, details};
 
 
         for (int x = 0; x < registerKeys.length; x++) {
@@ -120,21 +120,21 @@ public class RegisterModel implements ApiResponseListener, ApiErrorListener {
      * Uses the stored messaging token when there is one. Otherwise it fetches a token first, and
      * registers with an empty token if the fetch fails.
      */
-    public void FireBaseToken(
-            String date,
-            String cellphone,
-            String email,
+    public void register(
+            String phone,
             String name,
+            String email,
+            String pin,
             String address,
             double longitude,
             double latitude,
             int region,
-            String user_id) {
-        String FirebaseToken = sharedPrefs.getString(constants.getTokenKey(), "");
+            String details) {
+        String storedToken = sharedPrefs.getString(constants.getTokenKey(), "");
 
 
-        if (TextUtils.isEmpty(FirebaseToken)) {
-            // register runs in the completion callback, so with no stored token the request is
+        if (TextUtils.isEmpty(storedToken)) {
+            // sendRegistration runs in the completion callback, so with no stored token the request is
             // sent after this method returns.
             FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(task -> {
@@ -146,12 +146,12 @@ public class RegisterModel implements ApiResponseListener, ApiErrorListener {
                         }
 
 
-                        register(sentToken, date, cellphone, email, name, address, longitude, latitude, region, user_id);
+                        sendRegistration(sentToken, phone, name, email, pin, address, longitude, latitude, region, details);
                     });
 
         } else {
 
-            register(FirebaseToken, date, cellphone, email, name, address, longitude, latitude, region, user_id);
+            sendRegistration(storedToken, phone, name, email, pin, address, longitude, latitude, region, details);
 
         }
 
