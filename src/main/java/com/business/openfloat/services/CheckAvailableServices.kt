@@ -17,7 +17,6 @@ import callbacks.ServicesCallback
 import com.business.openfloat.db.ServiceSyncManager
 import com.business.openfloat.interfaces.CustRetrofit
 import com.business.openfloat.models.ApiResponses.ServicesModel
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,15 +27,13 @@ class CheckAvailableServices : Service(), ActionCallback,
     ServicesCallback {
     lateinit var context: Context
 
-    companion object {}
-
     override fun onBind(intent: Intent?): IBinder? {
         return null
     }
     /**
      * Reached from the local broadcast and from onSuccess, so each success starts another fetch.
      */
-    private fun fetchServices2(){
+    private fun fetchServices(){
         val service =
             ApiCalls.buildRetrofit(application).create(CustRetrofit::class.java)
         val result = service.fetchServices()
@@ -50,7 +47,7 @@ class CheckAvailableServices : Service(), ActionCallback,
                     // Must match the action in the IntentFilter below, or broadcasts never trigger
                     // a fetch.
                     if (intent.action.equals("c252e900dc14608365446ce6e124991a;")){
-                        fetchServices2()
+                        fetchServices()
                     }
                 }
             }
@@ -59,8 +56,8 @@ class CheckAvailableServices : Service(), ActionCallback,
     }
 
     private fun registerReceiver(){
-        val intentF = IntentFilter("c252e900dc14608365446ce6e124991a;")
-        LocalBroadcastManager.getInstance(this).registerReceiver(receiver,intentF)
+        val filter = IntentFilter("c252e900dc14608365446ce6e124991a;")
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver,filter)
     }
     override fun onCreate() {
         super.onCreate()
@@ -70,7 +67,7 @@ class CheckAvailableServices : Service(), ActionCallback,
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        fetchServices2()
+        fetchServices()
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -82,7 +79,7 @@ class CheckAvailableServices : Service(), ActionCallback,
 
     }
     override fun onSuccess() {
-        fetchServices2()
+        fetchServices()
     }
 
     override fun onFailed(error: String?) {
@@ -92,10 +89,10 @@ class CheckAvailableServices : Service(), ActionCallback,
         // A null list leaves the stored services and any scheduled recheck unchanged.
         if (services == null) return
         // set when at least one service is inactive, so a delayed recheck gets scheduled
-        val isFalse = Ref.BooleanRef()
+        var hasInactive = false
         services.forEach {
             if (!it.active){
-                isFalse.element =  true
+                hasInactive = true
             }
             else{
                 // Only active services are marked; inactive ones keep their existing checkActive.
@@ -105,22 +102,21 @@ class CheckAvailableServices : Service(), ActionCallback,
         // Syncing runs off the main thread, and scheduling waits until the sync finishes.
         CoroutineScope(Dispatchers.Default).launch {
             ServiceSyncManager.INSTANCE.syncServices(context,services)
-            if (isFalse.element){
-                val wf = WorkManager.getInstance(context)
-                wf.cancelUniqueWork("WORKING")
+            if (hasInactive){
+                WorkManager.getInstance(context).cancelUniqueWork("WORKING")
                 val tag = "WORKING"
-                val wm = WorkManager.getInstance(context)
-                val con = Constraints.Builder()
+                val workManager = WorkManager.getInstance(context)
+                val constraints = Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
                     .build()
                 val retryFetch = OneTimeWorkRequest.Builder(ServiceStateWorker::class.java)
                     .setInitialDelay(1, TimeUnit.MINUTES)
                     .addTag(tag)
-                    .setConstraints(con)
+                    .setConstraints(constraints)
                     .build()
                 // REPLACE with a unique tag keeps one pending recheck and restarts its one-minute
                 // delay on each load.
-                wm.enqueueUniqueWork(tag,ExistingWorkPolicy.REPLACE,retryFetch)
+                workManager.enqueueUniqueWork(tag,ExistingWorkPolicy.REPLACE,retryFetch)
             }
             else WorkManager.getInstance(context).cancelUniqueWork("WORKING")
         }

@@ -23,7 +23,6 @@ public final class ServiceStateWorker extends Worker {
         // Only receivers in this process registered through LocalBroadcastManager get this
         // broadcast.
         LocalBroadcastManager.getInstance(this.appContext).sendBroadcast(new Intent("c252e900dc14608365446ce6e124991a;"));
-        Result success = Result.success();
-        return success;
+        return Result.success();
     }
 }
