@@ -61,13 +61,9 @@ public abstract class AppDataBase extends RoomDatabase {
 
         private Provider() {
         }
-
-        public Provider(kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this();
-        }
     }
 
-    public static final AppDataBase.Provider provider = new AppDataBase.Provider(null);
+    public static final AppDataBase.Provider provider = new AppDataBase.Provider();
 
 
 }

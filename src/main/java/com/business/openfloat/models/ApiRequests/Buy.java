@@ -8,10 +8,6 @@ import android.os.Parcelable;
  * the fields in exactly the same order.
  */
 public final class Buy implements Parcelable {
-    /**
-     * Companion has no members and cannot be created outside this class.
-     */
-    public static final Companion Companion = new Companion();
     public static final Creator<Buy> CREATOR = new Creator<Buy>() {
         @Override
         public Buy createFromParcel(Parcel in) {
@@ -125,7 +121,7 @@ public final class Buy implements Parcelable {
      * A new field has to be written here and read in the constructor at the same position, or
      * every later field is read wrongly.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.billerId);
         parcel.writeDouble(this.amount);
         parcel.writeInt(this.cashierId);
@@ -134,10 +130,5 @@ public final class Buy implements Parcelable {
         parcel.writeString(this.account);
         parcel.writeString(this.pin);
         parcel.writeString(this.accountInfo);
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

@@ -48,13 +48,6 @@ public class Withdraw implements Parcelable {
         }
     };
 
-    /**
-     * Returns the same shared CREATOR instance.
-     */
-    public static Parcelable.Creator<Withdraw> getCREATOR() {
-        return CREATOR;
-    }
-
     @Override
     public int describeContents() {
         return 0;
