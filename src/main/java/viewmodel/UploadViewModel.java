@@ -24,7 +24,7 @@ public class UploadViewModel extends AndroidViewModel {
 	}
 
 	public void uploadDocuments(String note) {
-		submitModel.UploadDocuments(note);
+		submitModel.uploadDocuments(note);
 	}
 
 	public MutableLiveData<Uri> getAddPhoto() {
@@ -52,7 +52,7 @@ public class UploadViewModel extends AndroidViewModel {
 	}
 
 	public void showSnackbar() {
-		submitModel.showSnackbar();
+		submitModel.takePhoto();
 	}
 
 	public MutableLiveData<String> getUploadSuccess() {

@@ -60,13 +60,13 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
     private Uri photoUri;
 
-    private File general_file;
+    private File photoFile;
 
     private final MutableLiveData<String> uploadSuccess;
 
     private String uid;
 
-    ArrayList<MultipartBody.Part> array;
+    ArrayList<MultipartBody.Part> parts;
 
 
     CameraHelper camera;
@@ -78,15 +78,15 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
         addPhotoRv = new MutableLiveData<>();
         fileArrayList = new ArrayList<>();
         uploadSuccess = new MutableLiveData<>();
-        array = new ArrayList<>();
+        parts = new ArrayList<>();
         camera = cameraObject;
-        general_file = camera.getDefaultFile();
+        photoFile = camera.getDefaultFile();
 
     }
 
     private void callApi() {
-        // uid and array must be set before this call. UploadDocuments sets both.
-        Call<Void> call = ApiCalls.buildRetrofit(context).create(CustRetrofit.class).uploadDocuments(uid, array);
+        // uid and parts must be set before this call. uploadDocuments sets both.
+        Call<Void> call = ApiCalls.buildRetrofit(context).create(CustRetrofit.class).uploadDocuments(uid, parts);
         ApiCalls.requestVoidWithMessage(context, call, this, this);
 
     }
@@ -98,8 +98,8 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
 
         // Reads the fixed camera path, not the file chosen in the constructor.
-        general_file = new File(PathConstants.cameraFilePath);
-        photoUri = Uri.fromFile(general_file);
+        photoFile = new File(PathConstants.cameraFilePath);
+        photoUri = Uri.fromFile(photoFile);
 
         Bitmap bm;
         try {
@@ -113,13 +113,13 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
                     try {
 
 
-                        bm = BitmapFactory.decodeFile(general_file.getAbsolutePath());
+                        bm = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
                         // A missing or undecodable file is listed as it is, as after an I/O error.
                         if (bm == null) {
-                            throw new IOException("Cannot decode " + general_file);
+                            throw new IOException("Cannot decode " + photoFile);
                         }
 
-                        ExifHelper helper = new ExifHelper(general_file.getAbsolutePath());
+                        ExifHelper helper = new ExifHelper(photoFile.getAbsolutePath());
                         Matrix matrix = new Matrix();
                         // The bitmap is turned by its EXIF rotation, which the rewritten file no
                         // longer carries.
@@ -129,21 +129,19 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
                         Log.e(TAG, "The rotation before is " + helper.getRotation());
 
 
-                        long imageFileSize = general_file.length();
+                        long imageFileSize = photoFile.length();
                         // compressor reads imageWidth and imageHeight, so they must be set before
                         // it runs; they are the turned bitmap's.
                         imageWidth = bitmapToCompress.getWidth();
                         imageHeight = bitmapToCompress.getHeight();
 
-                        Runnable parse;
                         // Files over 2,000,000 bytes are written at JPEG quality 90, and the rest
                         // at 100.
                         if (imageFileSize > 2000000) {
-                            parse = () -> compressor(bitmapToCompress, general_file, true);
+                            compressor(bitmapToCompress, photoFile, true);
                         } else {
-                            parse = () -> compressor(bitmapToCompress, general_file, false);
+                            compressor(bitmapToCompress, photoFile, false);
                         }
-                        parse.run();
 
 
                     } catch (OutOfMemoryError error) {
@@ -167,7 +165,7 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
         // the unprocessed file is still listed.
         try {
             addPhotoRv.setValue(photoUri);
-            fileArrayList.add(general_file);
+            fileArrayList.add(photoFile);
         } catch (NullPointerException exception) {
             Log.e(TAG, "Null Pointer Exception");
         }
@@ -225,28 +223,28 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
         // Does nothing but log when the helper holds no capture path.
         if (camera.imagePath != null) {
-            general_file = new File(camera.imagePath);
-            photoUri = Uri.fromFile(general_file);
+            photoFile = new File(camera.imagePath);
+            photoUri = Uri.fromFile(photoFile);
             path = photoUri.getPath();
 
-            Log.e(TAG, "File size is " + general_file.length());
+            Log.e(TAG, "File size is " + photoFile.length());
 
             try {
 
-                // If compression throws, general_file still points to the original capture.
-                general_file = camera.compressImage(context, path, UUID.randomUUID().toString(), photoUri);
+                // If compression throws, photoFile still points to the original capture.
+                photoFile = camera.compressImage(context, path, UUID.randomUUID().toString(), photoUri);
             } catch (IOException e) {
 
                 Log.e(TAG, "cAMERA SUBMIT ERROR");
             }
 
 
-            Log.e(TAG, "File size after  is " + general_file.length());
+            Log.e(TAG, "File size after  is " + photoFile.length());
 
 
             try {
                 addPhotoRv.setValue(photoUri);
-                fileArrayList.add(general_file);
+                fileArrayList.add(photoFile);
             } catch (NullPointerException exception) {
                 Log.e(TAG, "Null Pointer Exception");
             }
@@ -270,32 +268,32 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
         String picturePath = camera.getRealPathFromUri(photoUri);
 
-        general_file = new File(picturePath);
+        photoFile = new File(picturePath);
 
-        Log.e(TAG, "File size is " + general_file.length());
+        Log.e(TAG, "File size is " + photoFile.length());
         try {
 
-            general_file = camera.compressImage(context, path, UUID.randomUUID().toString(), photoUri);
+            photoFile = camera.compressImage(context, path, UUID.randomUUID().toString(), photoUri);
         } catch (IOException e) {
 
             Log.e(TAG, "Exception when compressing");
         }
-        Log.e(TAG, "File size after is " + general_file.length());
+        Log.e(TAG, "File size after is " + photoFile.length());
 
         addPhotoRv.setValue(photoUri);
-        fileArrayList.add(general_file);
+        fileArrayList.add(photoFile);
 
 
     }
 
 
     //Make network request here
-    public void UploadDocuments(String userId) {
+    public void uploadDocuments(String userId) {
 
         if (fileArrayList.size() != 0) {
 
             // The parts list starts empty, so each upload sends the listed files once.
-            array.clear();
+            parts.clear();
             for (File file : fileArrayList) {
 
                 // Missing files are skipped, so the request can carry fewer parts than the list
@@ -306,7 +304,7 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
 
                     MultipartBody.Part body = MultipartBody.Part.createFormData("id", file.getName(), requestFile);
-                    array.add(body);
+                    parts.add(body);
 
                 }
             }
@@ -331,7 +329,7 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
         return addPhotoRv;
     }
 
-    public int getArraySize() {
+    public int getPhotoCount() {
         return fileArrayList.size();
     }
 
@@ -359,12 +357,12 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
     public void setPhotoUri(Uri photoUri) {
         this.photoUri = photoUri;
 
-        general_file = camera.getDefaultFile();
+        photoFile = camera.getDefaultFile();
 
     }
 
     //Opens the camera unless the photo limit is reached
-    public void showSnackbar() {
+    public void takePhoto() {
 
         if (camera.hasCamera()) {
 
@@ -386,7 +384,7 @@ public class SubmitModel implements ApiMessageListener, ApiErrorListener {
 
     @Override
     public void onSuccess() {
-        // Sends again with the current uid and array.
+        // Sends again with the current uid and parts.
         callApi();
     }
 

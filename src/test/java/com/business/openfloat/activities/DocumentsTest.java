@@ -192,6 +192,6 @@ public class DocumentsTest {
         PathConstants.cameraFilePath = empty.getPath();
         SubmitModel model = new SubmitModel(activity, activity.cameraHelper);
         model.handleCamera(activity);
-        assertEquals(1, model.getArraySize());
+        assertEquals(1, model.getPhotoCount());
     }
 }
