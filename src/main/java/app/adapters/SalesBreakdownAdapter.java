@@ -99,7 +99,7 @@ public class SalesBreakdownAdapter extends RecyclerView.Adapter<SalesBreakdownAd
         holder.receipt.setBillerId(model.getBillerId());
         holder.receipt.setToken(model.getTokenNumber());
         holder.receipt.setNumberOfUnits(model.getNumberOfUnits());
-        holder.receipt.setreceipt(model.getReceipt());
+        holder.receipt.setReceipt(model.getReceipt());
 
     }
 

@@ -840,7 +840,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      */
     private final void openReceipt() {
         Intent intent = new Intent(getApplicationContext(), RcpA.class);
-        this.receipt.setCategory_id(this.category);
+        this.receipt.setCategoryId(this.category);
         this.receipt.setPhone(this.mode == 0 ? this.buy.getPhoneNumber() : "");
         if (this.mode != 0) {
             this.receipt.setBillerId(544);

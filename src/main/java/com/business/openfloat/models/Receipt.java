@@ -19,7 +19,7 @@ public class Receipt implements Parcelable {
     private int transactionId;
     private double numberOfUnits;
     private String token;
-    private int category_id;
+    private int categoryId;
     private String phone;
     private int billerId;
     private String error;
@@ -42,7 +42,7 @@ public class Receipt implements Parcelable {
         transactionId = in.readInt();
         numberOfUnits = in.readDouble();
         token = in.readString();
-        category_id = in.readInt();
+        categoryId = in.readInt();
         phone = in.readString();
         billerId = in.readInt();
         error = in.readString();
@@ -64,7 +64,7 @@ public class Receipt implements Parcelable {
         dest.writeInt(transactionId);
         dest.writeDouble(numberOfUnits);
         dest.writeString(token);
-        dest.writeInt(category_id);
+        dest.writeInt(categoryId);
         dest.writeString(phone);
         dest.writeInt(billerId);
         dest.writeString(error);
@@ -113,15 +113,15 @@ public class Receipt implements Parcelable {
     public void setNumberOfUnits(double numberOfUnits) { this.numberOfUnits = numberOfUnits; }
     public String getToken() { return token; }
     public void setToken(String token) { this.token = token; }
-    public int getCategory_id() { return category_id; }
-    public void setCategory_id(int category_id) { this.category_id = category_id; }
+    public int getCategoryId() { return categoryId; }
+    public void setCategoryId(int categoryId) { this.categoryId = categoryId; }
     public String getPhone() { return phone; }
     public void setPhone(String phone) { this.phone = phone; }
     public int getBillerId() { return billerId; }
     public void setBillerId(int billerId) { this.billerId = billerId; }
     public String getError() { return error; }
-    public String getreceipt() { return receipt; }
-    public void setreceipt(String receipt) { this.receipt = receipt; }
+    public String getReceipt() { return receipt; }
+    public void setReceipt(String receipt) { this.receipt = receipt; }
     public boolean isResendTokens() { return resendTokens; }
     public void setResendTokens(boolean resendTokens) { this.resendTokens = resendTokens; }
 }

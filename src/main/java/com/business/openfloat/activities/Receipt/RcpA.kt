@@ -278,10 +278,10 @@ class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
 
         // A receipt value reuses the token row and overrides both its title and the token text set
         // just above.
-        if (receipt?.getreceipt() != null) {
+        if (receipt?.getReceipt() != null) {
             binding.relToken.visibility = View.VISIBLE
             binding.txtTitleToken.text = getString(R.string.receipt)
-            binding.txtToken.text = (receipt?.getreceipt())
+            binding.txtToken.text = (receipt?.getReceipt())
         }
         if (receipt?.accountName != null) {
             binding.relReceipAccount.visibility = View.VISIBLE
