@@ -31,7 +31,7 @@ import com.business.openfloat.activities.Receipt.RcpA;
 import com.business.openfloat.db.BillerRepository;
 import com.business.openfloat.interfaces.CustRetrofit;
 import com.business.openfloat.models.ApiRequests.Buy;
-import com.business.openfloat.models.ApiRequests.ConfrimWda;
+import com.business.openfloat.models.ApiRequests.ConfirmWithdrawal;
 import com.business.openfloat.models.ApiRequests.Withdraw;
 import com.business.openfloat.models.ApiResponses.Generic;
 import com.business.openfloat.models.Biller;
@@ -584,9 +584,9 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
     private final void confirmWithdraw(String str) {
         setViewVisibility(getSpinKitView(), 0);
         setViewVisibility(getBtnNext(), 8);
-        ConfrimWda confrimWda = new ConfrimWda(this.transactionId, str);
+        ConfirmWithdrawal confirmWithdrawal = new ConfirmWithdrawal(this.transactionId, str);
         CustRetrofit custRetrofit = this.api;
-        this.call = custRetrofit.confirmWithdraw(confrimWda);
+        this.call = custRetrofit.confirmWithdraw(confirmWithdrawal);
         ApiCalls.requestGeneric(getApplication(), this.call, this, this);
     }
 

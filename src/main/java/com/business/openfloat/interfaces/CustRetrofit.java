@@ -2,7 +2,7 @@ package com.business.openfloat.interfaces;
 
 import com.business.openfloat.models.AccountMngResp;
 import com.business.openfloat.models.ApiRequests.Buy;
-import com.business.openfloat.models.ApiRequests.ConfrimWda;
+import com.business.openfloat.models.ApiRequests.ConfirmWithdrawal;
 import com.business.openfloat.models.ApiRequests.Withdraw;
 import com.business.openfloat.models.ApiResponses.Bank;
 import com.business.openfloat.models.ApiResponses.Cashier;
@@ -177,7 +177,7 @@ public interface CustRetrofit {
     Call<Generic> withdraw2fa(@Body Withdraw confirmWithdraw);
 
     @POST("Transactions/ConfirmWithdrawal")
-    Call<Generic> confirmWithdraw(@Body ConfrimWda confrimWda);
+    Call<Generic> confirmWithdraw(@Body ConfirmWithdrawal confirmWithdrawal);
 
     /**
      * No-argument GET; the variant below sends an amount in a JSON body.

@@ -24,7 +24,7 @@ import com.business.openfloat.R;
 import com.business.openfloat.activities.Receipt.RcpA;
 import com.business.openfloat.interfaces.CustRetrofit;
 import com.business.openfloat.models.ApiRequests.Buy;
-import com.business.openfloat.models.ApiRequests.ConfrimWda;
+import com.business.openfloat.models.ApiRequests.ConfirmWithdrawal;
 import com.business.openfloat.models.ApiRequests.Withdraw;
 import com.business.openfloat.models.ApiResponses.SalesBreakdownModel;
 import com.business.openfloat.util.DateFormats;
@@ -79,7 +79,7 @@ public class ReportsTest extends SignedInTest {
         withdraw.setPin("1234");
         CustRetrofit api = ApiCalls.buildRetrofit(app).create(CustRetrofit.class);
         int id = api.withdraw2fa(withdraw).execute().body().getContent().getAsJsonObject().get("transactionId").getAsInt();
-        assertTrue(api.confirmWithdraw(new ConfrimWda(id, "1234")).execute().body().isStatus());
+        assertTrue(api.confirmWithdraw(new ConfirmWithdrawal(id, "1234")).execute().body().isStatus());
     }
 
     /** Each row of the list as the user reads it: its shown texts, in order. */

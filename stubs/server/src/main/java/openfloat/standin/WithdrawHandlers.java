@@ -67,7 +67,7 @@ final class WithdrawHandlers {
         return Reply.ok(c);
     }
 
-    /** ConfrimWda{TransactionId, Pin} -> Withdraw{balance, commission, transactionId}; takes amount + charge. */
+    /** ConfirmWithdrawal{TransactionId, Pin} -> Withdraw{balance, commission, transactionId}; takes amount + charge. */
     private Reply confirm(Request request) {
         Store.User user = request.user();
         String id = request.field("TransactionId");

@@ -3,5 +3,5 @@ package com.business.openfloat.models.ApiRequests
 /**
  * Both fields are required and immutable; nothing here checks the PIN format.
  */
-data class ConfrimWda(val TransactionId: Int, val Pin : String) {
+data class ConfirmWithdrawal(val TransactionId: Int, val Pin : String) {
 }
