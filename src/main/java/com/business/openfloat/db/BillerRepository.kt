@@ -13,9 +13,9 @@ object BillerRepository {
 
     suspend fun getItem(context: Context?, id: Int, categoryId: Int): Biller? {
         val item = AppDataBase.provider.getDatabase(context).billerDao().findById(id)
-        val c = CategoryRepository.INSTANCE.getCategory(context, categoryId)
+        val category = CategoryRepository.INSTANCE.getCategory(context, categoryId)
         // The category is attached only when the biller exists.
-        item?.parent = c
+        item?.parent = category
         return item
     }
 
@@ -40,10 +40,10 @@ object BillerRepository {
 
             // Download the biller's logo in the background
             if (biller.logo != null && biller.logo != "") {
-                val lg: LogoDownloadTask = LogoDownloadTask(context, biller.logo)
+                val logoTask = LogoDownloadTask(context, biller.logo)
                 // The logo value is appended to the configured base URL to form the download
                 // address.
-                lg.execute(AppConfig.settings().baseUrl() + biller.logo)
+                logoTask.execute(AppConfig.settings().baseUrl() + biller.logo)
             }
         }
 
@@ -57,9 +57,9 @@ object BillerRepository {
     fun loadBitmap(context: Context, imageName: String?): Bitmap? {
         var bitmap: Bitmap? = null
         try {
-            val fi = context.openFileInput(imageName)
-            bitmap = BitmapFactory.decodeStream(fi)
-            fi.close()
+            val input = context.openFileInput(imageName)
+            bitmap = BitmapFactory.decodeStream(input)
+            input.close()
         } catch (ignored: Exception) {
         }
 

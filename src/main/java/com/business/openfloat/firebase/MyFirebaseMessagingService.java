@@ -142,8 +142,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
-        saveToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        saveToken(token);
     }
 }

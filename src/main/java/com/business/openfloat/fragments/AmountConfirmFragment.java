@@ -55,11 +55,11 @@ public class AmountConfirmFragment extends Fragment {
         double amount = Double.parseDouble(binding.firstInput.getText().toString().trim());
         // Formatted with the default locale, e.g. 1500 shows as "1,500" in an English locale.
         String message = getString(R.string.confirm_amount, NumberFormat.getInstance().format(amount));
-        AlertDialog.Builder mBuilder = new AlertDialog.Builder(requireContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         View dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.allow_confirm_layout, null);
 
-        mBuilder.setView(dialogView);
-        final AlertDialog alertDialog = mBuilder.create();
+        builder.setView(dialogView);
+        final AlertDialog alertDialog = builder.create();
         Button confirm = dialogView.findViewById(R.id.confirm_dialog_button);
         Button cancel = dialogView.findViewById(R.id.cancel_dialog_button);
         TextView messageView = dialogView.findViewById(R.id.dialog_message);

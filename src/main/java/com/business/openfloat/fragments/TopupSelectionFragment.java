@@ -43,8 +43,8 @@ public class TopupSelectionFragment extends Fragment {
         recyclerView = binding.recyclerView;
         // The balance is stored as a string; a missing key shows as zero, and non-numeric text
         // throws NumberFormatException.
-        String b = DateFormats.amountFormat.format(Double.parseDouble(prefs.getString(AmountConfirmFragment.KEYS.getBalancePrefKey(), "0")));
-        binding.accountHeader.titleText.setText(b);
+        String balance = DateFormats.amountFormat.format(Double.parseDouble(prefs.getString(AmountConfirmFragment.KEYS.getBalancePrefKey(), "0")));
+        binding.accountHeader.titleText.setText(balance);
 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(manager);

@@ -85,7 +85,7 @@ public interface CustRetrofit {
     Call<Generic> createCashier(@Body Cashier cashier);
 
     @POST("Location/UpdateCashier")
-    Call<Generic> updateCashier(@Body Cashier agent);
+    Call<Generic> updateCashier(@Body Cashier cashier);
 
     /**
      * A POST carrying only query parameters and no body.

@@ -129,8 +129,7 @@ public class CameraHelper {
 
     public Bitmap compressBitmap(Bitmap bitmap) {
         // The target width is 300 px.
-        Bitmap resizedBitmap = BitmapScaler.scaleToWidth(bitmap, 300);
-        return resizedBitmap;
+        return BitmapScaler.scaleToWidth(bitmap, 300);
     }
 
     /**
@@ -208,21 +207,21 @@ public class CameraHelper {
     }
 
     public Bitmap getBitmapFromUri(Uri mImageUri) {
-        Bitmap b = null;
+        Bitmap bitmap = null;
 
         try {
             // ImageDecoder is used from API 28. Older devices decode through MediaStore. On
             // IOException the result is null.
             if (Build.VERSION.SDK_INT > 27) {
                 ImageDecoder.Source source = ImageDecoder.createSource(activity.getContentResolver(), mImageUri);
-                b = ImageDecoder.decodeBitmap(source);
+                bitmap = ImageDecoder.decodeBitmap(source);
             } else {
-                b = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), mImageUri);
+                bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), mImageUri);
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return b;
+        return bitmap;
     }
 
     public void showPickerDialog() {

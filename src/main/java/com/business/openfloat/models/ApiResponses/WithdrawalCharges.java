@@ -86,12 +86,8 @@ public class WithdrawalCharges {
         this.sendTillBaseCostAmount = sendTillBaseCostAmount;
     }
 
-    /**
-     * The parameter name differs from the field, but it is assigned to topupCostPercentage all the
-     * same.
-     */
-    public void setTopupCostPercentage(double topupCostperecentage) {
-        this.topupCostPercentage = topupCostperecentage;
+    public void setTopupCostPercentage(double topupCostPercentage) {
+        this.topupCostPercentage = topupCostPercentage;
     }
 
     public void setTopupFreeUppperLimitAmount(double topupFreeUppperLimitAmount) {
