@@ -54,7 +54,7 @@ public final class CategoryRepository {
         // İkonunda 'television' geçen kategorilerde ikonu 'tv' ile değiştir
         for(Category element:data){
             // A category without an icon is stored as it is.
-          if(element.getIcon() != null && kotlin.text.StringsKt.contains(element.getIcon(),"television", false)){
+          if(element.getIcon() != null && element.getIcon().contains("television")){
                 element.setIcon("tv");
           }
         }

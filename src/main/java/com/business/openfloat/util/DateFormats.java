@@ -44,10 +44,6 @@ public class DateFormats
     public static SimpleDateFormat apiDateFormat = new SimpleDateFormat("dd-MM-yyyy'T'HH:mm:ss", Locale.ENGLISH);
     public static SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
 
-    static {
-        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-    }
-
     /**
      * Groups by three with two decimals, e.g. 1234567.5 gives "1,234,567.50". Separators follow
      * the default locale.
