@@ -46,7 +46,7 @@ public class AmountConfirmFragment extends Fragment {
 
     protected void bindListeners() {
         binding.submitButton.setOnClickListener(this::onSubmitClick);
-        // Prefilled with the value stored under the language key, or left empty if there is none.
+        // Prefilled with the last phone number signed in with, or left empty if there is none.
         binding.secondInput.setText(prefs.getString(KEYS.getLanguageKey(), ""));
     }
 

@@ -133,10 +133,10 @@ public class CameraHelper {
     }
 
     /**
-     * The imagePath parameter is only logged; the pixels are read from mImageUri. Output goes to
+     * The imagePath parameter is only logged; the pixels are read from imageUri. Output goes to
      * <cache>/ImageCompressor/<name>.jpg and replaces any file with that name.
      */
-    public File compressImage(Context context, String imagePath, String compressImageName, Uri mImageUri) throws IOException {
+    public File compressImage(Context context, String imagePath, String compressImageName, Uri imageUri) throws IOException {
 
         Log.e("Camera", "Path is " + imagePath);
         Log.e("Camera", "file name is " + compressImageName);
@@ -158,7 +158,7 @@ public class CameraHelper {
         }
 
         //get the compressed bitmap
-        Bitmap bitmap = compressBitmap(getBitmapFromUri(mImageUri));
+        Bitmap bitmap = compressBitmap(getBitmapFromUri(imageUri));
         if (bitmap == null) {
             Log.e(TAG, "bITMAP NULL");
         } else {
@@ -206,17 +206,17 @@ public class CameraHelper {
         return activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
     }
 
-    public Bitmap getBitmapFromUri(Uri mImageUri) {
+    public Bitmap getBitmapFromUri(Uri imageUri) {
         Bitmap bitmap = null;
 
         try {
             // ImageDecoder is used from API 28. Older devices decode through MediaStore. On
             // IOException the result is null.
             if (Build.VERSION.SDK_INT > 27) {
-                ImageDecoder.Source source = ImageDecoder.createSource(activity.getContentResolver(), mImageUri);
+                ImageDecoder.Source source = ImageDecoder.createSource(activity.getContentResolver(), imageUri);
                 bitmap = ImageDecoder.decodeBitmap(source);
             } else {
-                bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), mImageUri);
+                bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), imageUri);
             }
         } catch (IOException e) {
             e.printStackTrace();
