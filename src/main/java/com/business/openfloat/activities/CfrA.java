@@ -30,7 +30,7 @@ import com.business.openfloat.activities.Receipt.RcpA;
 import com.business.openfloat.db.BillerRepository;
 import com.business.openfloat.interfaces.CustRetrofit;
 import com.business.openfloat.models.ApiRequests.Buy;
-import com.business.openfloat.models.ApiRequests.ConfrimWda;
+import com.business.openfloat.models.ApiRequests.ConfirmWithdrawal;
 import com.business.openfloat.models.ApiRequests.Withdraw;
 import com.business.openfloat.models.ApiResponses.Generic;
 import com.business.openfloat.models.Biller;
@@ -562,7 +562,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
     private final void confirmWithdraw(String pin) {
         setViewVisibility(getSpinKitView(), View.VISIBLE);
         setViewVisibility(getBtnNext(), View.GONE);
-        this.call = this.api.confirmWithdraw(new ConfrimWda(this.transactionId, pin));
+        this.call = this.api.confirmWithdraw(new ConfirmWithdrawal(this.transactionId, pin));
         ApiCalls.requestGeneric(getApplication(), this.call, this, this);
     }
 
@@ -708,7 +708,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
                 Biller biller3 = this.biller;
                 Category parent = biller3.getParent();
                 receipt5.setRecipientName(name + ", " + parent.getName());
-                this.receipt.setDate(DateFormats.dateTimeFormat.format(new Date()));
+                this.receipt.setDate(DateFormats.isoDateFormat.format(new Date()));
                 this.receipt.setCommission(buy2.getCommissionEarned());
                 this.receipt.setReference(buy2.getReceipt());
                 this.receipt.setTransactionId(buy2.getTransactionId());
@@ -753,7 +753,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
             Receipt receipt5 = this.receipt;
             String accountNumber = this.withdraw.getAccountNumber();
             receipt5.setRecipientAccount(accountNumber + " ( " + this.withdraw.getAccountName() + " )");
-            this.receipt.setDate(DateFormats.dateFormat.format(new Date()));
+            this.receipt.setDate(DateFormats.slashDateFormat.format(new Date()));
             this.receipt.setCommission(0.0d);
             this.receipt.setReference("");
             this.receipt.setTransactionId(withdraw2.getTransactionId());
@@ -811,7 +811,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      */
     private final void openReceipt() {
         Intent intent = new Intent(getApplicationContext(), RcpA.class);
-        this.receipt.setCategory_id(this.category);
+        this.receipt.setCategoryId(this.category);
         this.receipt.setPhone(this.mode == 0 ? this.buy.getPhoneNumber() : "");
         if (this.mode != 0) {
             this.receipt.setBillerId(544);

@@ -20,6 +20,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
+import com.business.openfloat.R;
+
 import app.databinding.BalanceBindingBase;
 
 import java.io.ByteArrayOutputStream;
@@ -127,15 +129,14 @@ public class CameraHelper {
 
     public Bitmap compressBitmap(Bitmap bitmap) {
         // The target width is 300 px.
-        Bitmap resizedBitmap = BitmapScaler.scaleToWidth(bitmap, 300);
-        return resizedBitmap;
+        return BitmapScaler.scaleToWidth(bitmap, 300);
     }
 
     /**
-     * The imagePath parameter is only logged; the pixels are read from mImageUri. Output goes to
+     * The imagePath parameter is only logged; the pixels are read from imageUri. Output goes to
      * <cache>/ImageCompressor/<name>.jpg and replaces any file with that name.
      */
-    public File compressImage(Context context, String imagePath, String compressImageName, Uri mImageUri) throws IOException {
+    public File compressImage(Context context, String imagePath, String compressImageName, Uri imageUri) throws IOException {
 
         Log.e("Camera", "Path is " + imagePath);
         Log.e("Camera", "file name is " + compressImageName);
@@ -157,7 +158,7 @@ public class CameraHelper {
         }
 
         //get the compressed bitmap
-        Bitmap bitmap = compressBitmap(getBitmapFromUri(mImageUri));
+        Bitmap bitmap = compressBitmap(getBitmapFromUri(imageUri));
         if (bitmap == null) {
             Log.e(TAG, "bITMAP NULL");
         } else {
@@ -205,26 +206,26 @@ public class CameraHelper {
         return activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
     }
 
-    public Bitmap getBitmapFromUri(Uri mImageUri) {
-        Bitmap b = null;
+    public Bitmap getBitmapFromUri(Uri imageUri) {
+        Bitmap bitmap = null;
 
         try {
             // ImageDecoder is used from API 28. Older devices decode through MediaStore. On
             // IOException the result is null.
             if (Build.VERSION.SDK_INT > 27) {
-                ImageDecoder.Source source = ImageDecoder.createSource(activity.getContentResolver(), mImageUri);
-                b = ImageDecoder.decodeBitmap(source);
+                ImageDecoder.Source source = ImageDecoder.createSource(activity.getContentResolver(), imageUri);
+                bitmap = ImageDecoder.decodeBitmap(source);
             } else {
-                b = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), mImageUri);
+                bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), imageUri);
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return b;
+        return bitmap;
     }
 
     public void showPickerDialog() {
-        BalanceBindingBase binding = DataBindingUtil.inflate(activity.getLayoutInflater(), 2131558551, null, false);
+        BalanceBindingBase binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.snackbar_submit, null, false);
 
         dialog = new AlertDialog.Builder(activity)
                 .setView(binding.getRoot()).create();

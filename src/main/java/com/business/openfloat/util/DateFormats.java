@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.business.openfloat.R;
 import com.business.openfloat.models.Country;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -43,33 +44,11 @@ public class DateFormats
     public static SimpleDateFormat apiDateFormat = new SimpleDateFormat("dd-MM-yyyy'T'HH:mm:ss", Locale.ENGLISH);
     public static SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
 
-    static {
-        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-    }
-
     /**
      * Groups by three with two decimals, e.g. 1234567.5 gives "1,234,567.50". Separators follow
      * the default locale.
      */
     public static DecimalFormat amountFormat = new DecimalFormat("#,###,##0.00");
-
-    /**
-     * The report range dates (Report/Summary start and end), e.g. "2024/03/05".
-     */
-    public static SimpleDateFormat dateFormat = slashDateFormat;
-    /** DateRangeFragment's range dates: the same as dateFormat, since they go to Report/Summary. */
-    public static final SimpleDateFormat DATE_FORMAT = dateFormat;
-    public static DecimalFormat decimalFormat = amountFormat;
-    /** A sale's date on its receipt (CfrA); RcpA shows it through format. */
-    public static SimpleDateFormat dateTimeFormat = isoDateFormat;
-
-    public static String format(String dateTime) {
-        return formatDateTime(dateTime);
-    }
-
-    public static boolean isConnected(Context context) {
-        return isNetworkAvailable(context);
-    }
 
     /**
      * Adds three hours using a default-zone calendar. It is called only from
@@ -261,7 +240,7 @@ public class DateFormats
     }
 
     public static void showSnackbar(Context context, View view) {
-        Snackbar.make(view, 2131886219, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(view, R.string.connection_offline, Snackbar.LENGTH_LONG).show();
     }
 
     public static void showPermissionDialog(String prompt, Activity activity) {
