@@ -46,7 +46,7 @@ import com.squareup.picasso.Picasso;
 
 import ui.ToastUtils;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import java.util.Arrays;
 import java.util.Date;

@@ -17,7 +17,7 @@ import com.business.openfloat.util.DateFormats;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 
-import requests.RequestParams;
+import request.RequestParams;
 
 import retrofit2.Call;
 

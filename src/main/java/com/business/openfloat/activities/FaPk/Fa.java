@@ -38,7 +38,7 @@ import app.databinding.BaseFrameBinding;
 import app.net.ApiCalls;
 import app.screens.DocumentUploadFragment;
 
-import h5.RequestParams;
+import request.RequestParams;
 
 import java.io.File;
 import java.io.IOException;

@@ -36,7 +36,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import h5.RequestParams;
+import request.RequestParams;
 
 import app.databinding.BaseFormBinding;
 

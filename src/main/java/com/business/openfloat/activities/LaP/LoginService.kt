@@ -23,7 +23,7 @@ import com.business.openfloat.services.CheckAvailableServices
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import common.Keys
-import h5.RequestParams
+import request.RequestParams
 import u1.AppKeys
 import java.util.concurrent.TimeUnit
 

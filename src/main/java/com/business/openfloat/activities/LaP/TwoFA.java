@@ -17,7 +17,7 @@ import app.net.ApiCalls;
 import callbacks.LoginCallback;
 import callbacks.ResponseCallback;
 import common.InputValidator;
-import h5.RequestParams;
+import request.RequestParams;
 
 /**
  * Second step of a sign-in with two-factor on: the security code sent to the phone La signed in

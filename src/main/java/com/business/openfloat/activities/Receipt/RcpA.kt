@@ -32,7 +32,7 @@ import com.business.openfloat.models.Country
 import com.business.openfloat.models.Receipt
 import com.business.openfloat.util.DateFormats
 import com.squareup.picasso.Picasso
-import requests.RequestParams
+import request.RequestParams
 import viewmodels.BillerViewModel
 import viewmodels.WalletViewModel
 import kotlinx.coroutines.launch

@@ -1,9 +1,0 @@
-package h5;
-
-import json.JsonBody;
-
-/**
- * A JSON request body: JsonBody under the name its callers use.
- */
-public class RequestParams extends JsonBody {
-}
