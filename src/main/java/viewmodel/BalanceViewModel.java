@@ -15,8 +15,8 @@ import com.google.gson.Gson;
 
 import retrofit2.Call;
 
-import callback.ApiCallback;
-import callback.GenericCallback;
+import callbacks.ApiCallback;
+import callbacks.GenericCallback;
 
 /**
  * Loads the balance as soon as it is created. Both request callbacks are this object, and results

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import retrofit2.Call;
 
-import callback.ApiCallback;
+import callbacks.ApiCallback;
 import callback.ReportCallback;
 
 /**

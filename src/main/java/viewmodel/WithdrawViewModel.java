@@ -16,7 +16,7 @@ import java.util.List;
 
 import retrofit2.Call;
 
-import callback.ApiCallback;
+import callbacks.ApiCallback;
 import callback.BanksCallback;
 
 public class WithdrawViewModel extends AndroidViewModel implements BanksCallback, ApiCallback {

@@ -38,7 +38,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import callbacks.GenericCallback;
-import callbacks.SuccessCallback;
+import callbacks.ApiCallback;
 
 import common.InputValidator;
 
@@ -46,7 +46,7 @@ import common.InputValidator;
  * Form fragment that creates or updates a cashier, then sends that cashier's permission codes as a
  * second request once the cashier save succeeds.
  */
-public class CashierEditFragment extends Fragment implements SuccessCallback, GenericCallback {
+public class CashierEditFragment extends Fragment implements ApiCallback, GenericCallback {
 
     CashierEditListener listener;
     /**

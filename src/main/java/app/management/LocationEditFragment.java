@@ -27,14 +27,14 @@ import viewmodel.ManagementViewModel;
 import retrofit2.Call;
 
 import callbacks.GenericCallback;
-import callbacks.SuccessCallback;
+import callbacks.ApiCallback;
 
 import common.InputValidator;
 
 /**
  * Form fragment that creates or updates a location and closes once the server accepts it.
  */
-public class LocationEditFragment extends Fragment implements SuccessCallback, GenericCallback {
+public class LocationEditFragment extends Fragment implements ApiCallback, GenericCallback {
 
     private LocationEditListener listener;
 

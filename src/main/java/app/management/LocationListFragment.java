@@ -37,13 +37,13 @@ import java.util.List;
 import retrofit2.Call;
 
 import callbacks.GenericCallback;
-import callbacks.SuccessCallback;
+import callbacks.ApiCallback;
 
 /**
  * Expandable list of locations with their cashiers; long-press menus enable, disable or edit
  * either kind of entry.
  */
-public class LocationListFragment extends Fragment implements LocationExpandableAdapter.OnLocationClickListener, SuccessCallback, GenericCallback {
+public class LocationListFragment extends Fragment implements LocationExpandableAdapter.OnLocationClickListener, ApiCallback, GenericCallback {
 
     private LocationListListener listener;
     ManagementViewModel viewModel;

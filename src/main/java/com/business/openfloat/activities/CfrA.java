@@ -59,8 +59,8 @@ import app.databinding.PinCheckoutBinding;
 
 import retrofit2.Call;
 
-import callbacks.RequestCallback;
-import callbacks.ResponseCallback;
+import callbacks.ApiCallback;
+import callbacks.GenericCallback;
 
 import app.net.ApiCalls;
 
@@ -68,7 +68,7 @@ import common.Constants;
 import common.InputValidator;
 import common.Keys;
 
-public final class CfrA extends AppCompatActivity implements ResponseCallback, RequestCallback {
+public final class CfrA extends AppCompatActivity implements GenericCallback, ApiCallback {
     private Biller biller;
     public AbstractMotionMainBinding binding;
     public AppCompatButton btnNext;

@@ -40,10 +40,10 @@ import f1.PlayStore
 import app.adapters.CategoryAdapter
 import app.databinding.DrawerBaseBinding
 import retrofit2.Call
-import s1.GenericCallback
+import callbacks.GenericCallback
 import s1.NotificationsCallback
 import s1.ReportCallback
-import s1.VoidCallback
+import callbacks.ApiCallback
 import app.net.ApiCalls
 import u1.AppKeys
 import u1.Extras
@@ -55,7 +55,7 @@ import java.util.Locale
  * The main dashboard of the app
  */
 
-class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallback,
+class Da : AppCompatActivity(), View.OnClickListener, ApiCallback, GenericCallback,
     ReportCallback, NotificationsCallback {
     private val TAG = Da::class.java.simpleName
     private val dateFormat = DateFormats.dateFormat

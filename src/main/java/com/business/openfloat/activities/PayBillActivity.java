@@ -24,8 +24,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import callbacks.LoginCallback;
-import callbacks.ResponseCallback;
+import callbacks.ApiCallback;
+import callbacks.GenericCallback;
 
 import com.business.openfloat.R;
 import com.business.openfloat.db.BillerRepository;
@@ -62,7 +62,7 @@ import java.util.regex.Pattern;
  * hands a Buy request to CfrA. payPressed decides whether a balance reply goes
  * on to payment or is only shown.
  */
-public final class PayBillActivity extends AppCompatActivity implements ResponseCallback, LoginCallback {
+public final class PayBillActivity extends AppCompatActivity implements GenericCallback, ApiCallback {
     private static final AppConfig apiConfig = AppConfig.getInstance();
     private final RequestParams requestParams = new RequestParams();
     private final int animDuration = 500;

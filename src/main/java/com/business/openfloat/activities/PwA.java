@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
-import callbacks.LoginCallback;
-import callbacks.ResponseCallback;
+import callbacks.ApiCallback;
+import callbacks.GenericCallback;
 
 import com.business.openfloat.R;
 import com.business.openfloat.interfaces.CustRetrofit;
@@ -39,7 +39,7 @@ import retrofit2.Call;
  * Resets the PIN using the stored login number, an OTP and a new PIN; success simply closes the
  * screen.
  */
-public class PwA extends AppCompatActivity implements ResponseCallback, TextWatcher, LoginCallback {
+public class PwA extends AppCompatActivity implements GenericCallback, TextWatcher, ApiCallback {
     static final AppConfig apiConfig = AppConfig.getInstance();
     public Toolbar toolbar;
     SpinKitView spinKitView;

@@ -36,12 +36,12 @@ import java.text.DecimalFormat;
 
 import retrofit2.Call;
 
-import callbacks.PhoneUtils;
-import callbacks.RetryCallback;
+import callbacks.GenericCallback;
+import callbacks.ApiCallback;
 
 import common.Keys;
 
-public class TC extends AppCompatActivity implements PhoneUtils, RetryCallback
+public class TC extends AppCompatActivity implements GenericCallback, ApiCallback
 {
     double amount;
     boolean hasAmount;

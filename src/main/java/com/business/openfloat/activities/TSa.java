@@ -24,12 +24,12 @@ import request.RequestParams;
 
 import retrofit2.Call;
 
-import callbacks.PhoneUtils;
-import callbacks.RetryCallback;
+import callbacks.GenericCallback;
+import callbacks.ApiCallback;
 
 import common.Keys;
 
-public class TSa extends AppCompatActivity implements PhoneUtils, RetryCallback
+public class TSa extends AppCompatActivity implements GenericCallback, ApiCallback
 {
     final Keys keys = Keys.instance();
 

@@ -21,8 +21,8 @@ import request.RequestParams;
 
 import retrofit2.Call;
 
-import listeners.ApiErrorListener;
-import listeners.ApiResponseListener;
+import callbacks.ApiCallback;
+import callbacks.GenericCallback;
 
 import config.AppConstants;
 
@@ -30,7 +30,7 @@ import config.AppConstants;
  * Builds the merchant registration request, sends it, and reports the result through two LiveData
  * channels. The class is its own response listener and its own error listener.
  */
-public class RegisterModel implements ApiResponseListener, ApiErrorListener {
+public class RegisterModel implements GenericCallback, ApiCallback {
 
     RequestParams request;
 

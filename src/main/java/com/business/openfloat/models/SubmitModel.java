@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 
-import listeners.ApiErrorListener;
+import callbacks.ApiCallback;
 import listeners.ApiMessageListener;
 
 import config.PathConstants;
@@ -44,7 +44,7 @@ import exif.ExifHelper;
  * Collects photos from the camera or gallery into fileArrayList, posts each one to addPhotoRv, and
  * uploads them all as one multipart request.
  */
-public class SubmitModel implements ApiMessageListener, ApiErrorListener {
+public class SubmitModel implements ApiMessageListener, ApiCallback {
 
     private final String TAG = "Submit_model";
 

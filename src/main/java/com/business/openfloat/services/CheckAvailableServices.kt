@@ -12,7 +12,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import callbacks.ActionCallback
+import callbacks.ApiCallback
 import callbacks.ServicesCallback
 import com.business.openfloat.db.ServiceSyncManager
 import com.business.openfloat.interfaces.CustRetrofit
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import app.net.ApiCalls
 import java.util.concurrent.TimeUnit
 
-class CheckAvailableServices : Service(), ActionCallback,
+class CheckAvailableServices : Service(), ApiCallback,
     ServicesCallback {
     lateinit var context: Context
 

@@ -51,13 +51,13 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 
 import callbacks.GenericCallback;
-import callbacks.VoidCallback;
+import callbacks.ApiCallback;
 
 import config.KeyConfig;
 
 import ui.ToastUtils;
 
-public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnConfirmListener, GenericCallback, VoidCallback, TopupSelectionFragment.OnListFragmentInteractionListener, DocumentUploadFragment.SubmitListener {
+public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnConfirmListener, GenericCallback, ApiCallback, TopupSelectionFragment.OnListFragmentInteractionListener, DocumentUploadFragment.SubmitListener {
 
     Context context;
     Toolbar toolbar;

@@ -11,8 +11,8 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.net.ApiCalls
-import callbacks.LoginCallback
-import callbacks.ResponseCallback
+import callbacks.ApiCallback
+import callbacks.GenericCallback
 import com.business.openfloat.activities.LaP.SessionManager.SessionWorker
 import com.business.openfloat.db.BillerRepository
 import com.business.openfloat.db.CategoryRepository
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  * for the phone in [token] (GET User/ResetPin). The server's answer goes back to La as one of its
  * broadcasts, or, once signed in, the session is stored and the dashboard opened.
  */
-class LoginService : Service(), ResponseCallback, LoginCallback {
+class LoginService : Service(), GenericCallback, ApiCallback {
 
     private var signingIn = true
 

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.net.ApiCalls;
-import callbacks.LoginCallback;
-import callbacks.ResponseCallback;
+import callbacks.ApiCallback;
+import callbacks.GenericCallback;
 import common.InputValidator;
 import request.RequestParams;
 
@@ -23,7 +23,7 @@ import request.RequestParams;
  * Second step of a sign-in with two-factor on: the security code sent to the phone La signed in
  * with is confirmed (User/Confirm2faSignIn), then the session is stored as after any sign-in.
  */
-public class TwoFA extends AppCompatActivity implements ResponseCallback, LoginCallback {
+public class TwoFA extends AppCompatActivity implements GenericCallback, ApiCallback {
     private TextInputEditText otp;
     private TextInputLayout otpLayout;
     private TextView errorText;

@@ -37,11 +37,11 @@ import viewmodels.BillerViewModel
 import viewmodels.WalletViewModel
 import kotlinx.coroutines.launch
 import callbacks.GenericCallback
-import callbacks.VoidCallback
+import callbacks.ApiCallback
 import constants.Constants
 import java.util.Locale
 
-class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
+class RcpA : AppCompatActivity(), GenericCallback, ApiCallback {
     var receipt: Receipt? = null
     private var returnToHome = true
     private var filterStatus = ""

@@ -1,7 +1,0 @@
-package callbacks;
-
-/**
- * The retry callback of ApiCalls under the name its implementers use.
- */
-public interface LoginCallback extends ApiCallback {
-}
