@@ -19,10 +19,6 @@ public final class Keys {
         return INSTANCE;
     }
 
-    public String getBaseUrl() {
-        return AppConfig.getInstance().getBaseUrl();
-    }
-
     /**
      * Boolean: purchases ask for the PIN.
      */

@@ -1,7 +1,5 @@
 package constants;
 
-import common.AppConfig;
-
 /**
  * Keys of the receipt screen.
  */
@@ -13,12 +11,5 @@ public final class Constants {
     public static final String TRANSACTION_ID = "transactionId";
 
     private Constants() {
-    }
-
-    /**
-     * The server configuration (base URL).
-     */
-    public static AppConfig config() {
-        return AppConfig.getInstance();
     }
 }

@@ -64,6 +64,7 @@ import callbacks.GenericCallback;
 
 import app.net.ApiCalls;
 
+import common.AppConfig;
 import common.Constants;
 import common.InputValidator;
 import common.Keys;
@@ -438,7 +439,7 @@ public final class CfrA extends AppCompatActivity implements GenericCallback, Ap
                 getImgLogo().setImageBitmap(loadBitmap);
                 return;
             }
-            String str3 = Keys.getInstance().getBaseUrl() + str;
+            String str3 = AppConfig.getInstance().getBaseUrl() + str;
             Picasso.get().load(str3).placeholder(R.drawable.ic_logo).into(getImgLogo());
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.business.openfloat.models.Biller
-import util.AppConfig
+import common.AppConfig
 import util.LogoDownloadTask
 
 object BillerRepository {
@@ -43,7 +43,7 @@ object BillerRepository {
                 val lg: LogoDownloadTask = LogoDownloadTask(context, biller.logo)
                 // The logo value is appended to the configured base URL to form the download
                 // address.
-                lg.execute(AppConfig.settings().baseUrl() + biller.logo)
+                lg.execute(AppConfig.getInstance().baseUrl + biller.logo)
             }
         }
 

@@ -38,6 +38,7 @@ import viewmodels.WalletViewModel
 import kotlinx.coroutines.launch
 import callbacks.GenericCallback
 import callbacks.ApiCallback
+import common.AppConfig
 import constants.Constants
 import java.util.Locale
 
@@ -163,7 +164,7 @@ class RcpA : AppCompatActivity(), GenericCallback, ApiCallback {
         val myBitmap = BillerRepository.loadBitmap(this, logo)
 
         if (myBitmap == null) {
-            val logo = Constants.config().baseUrl + logo
+            val logo = AppConfig.getInstance().baseUrl + logo
             Picasso.get().load(logo).placeholder(R.drawable.ic_bg_login).into(binding.logo)
             return
         }
