@@ -15,10 +15,6 @@ public final class Keys {
         return INSTANCE;
     }
 
-    public static Keys instance() {
-        return INSTANCE;
-    }
-
     /**
      * Boolean: purchases ask for the PIN.
      */
@@ -60,28 +56,6 @@ public final class Keys {
      */
     public String[] getBuyKeys() {
         return new String[]{"billerId", "amount", "cashierId", "location", "phoneNumber", "account"};
-    }
-
-    public String balanceKey() {
-        return getBalanceKey();
-    }
-
-    public String commissionKey() {
-        return getCommissionKey();
-    }
-
-    /**
-     * Boolean: the PIN setting TSa saves; the same flag CfrA reads as getPinRequiredKey().
-     */
-    public String cashierPinKey() {
-        return getPinRequiredKey();
-    }
-
-    /**
-     * Int: TSa sends it as the cashier id of the PIN setting; the same value as getCashierIdKey().
-     */
-    public String cashierPinValueKey() {
-        return getCashierIdKey();
     }
 
     /**

@@ -46,7 +46,7 @@ public class TC extends AppCompatActivity implements GenericCallback, ApiCallbac
     double amount;
     boolean hasAmount;
     String errorMessage;
-    static final Keys keys = Keys.instance();
+    static final Keys keys = Keys.getInstance();
 
     ButtonBaseBinding binding;
     DecimalFormat formatter = DateFormats.amountFormat;
@@ -59,8 +59,8 @@ public class TC extends AppCompatActivity implements GenericCallback, ApiCallbac
     private void refreshViews() {
         // Preferences hold numbers as strings; a missing key falls back to "0", so a fresh install
         // shows zero balance and commission.
-        commission = Double.parseDouble(prefs.getString(keys.commissionKey(), "0"));
-        double balance = Double.parseDouble(prefs.getString(keys.balanceKey(), "0"));
+        commission = Double.parseDouble(prefs.getString(keys.getCommissionKey(), "0"));
+        double balance = Double.parseDouble(prefs.getString(keys.getBalanceKey(), "0"));
 
         binding.header.subtitleText.setText(formatter.format(balance));
         binding.header.primaryText.setText(formatter.format(commission));
@@ -184,8 +184,8 @@ public class TC extends AppCompatActivity implements GenericCallback, ApiCallbac
             // Stores the new balance and commission in the same string form that refreshViews
             // parses back.
             prefs.edit()
-                    .putString(keys.balanceKey(), String.valueOf(transfer.getBalance()))
-                    .putString(keys.commissionKey(), String.valueOf(commission))
+                    .putString(keys.getBalanceKey(), String.valueOf(transfer.getBalance()))
+                    .putString(keys.getCommissionKey(), String.valueOf(commission))
                     .apply();
 
             Intent onSuccess = new Intent(this, Ca.class);

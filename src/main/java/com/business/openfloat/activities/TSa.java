@@ -31,7 +31,7 @@ import common.Keys;
 
 public class TSa extends AppCompatActivity implements GenericCallback, ApiCallback
 {
-    final Keys keys = Keys.instance();
+    final Keys keys = Keys.getInstance();
 
     PinSettingBinding binding;
     CustRetrofit retrofitApi;
@@ -114,7 +114,7 @@ public class TSa extends AppCompatActivity implements GenericCallback, ApiCallba
                 saveBalance(response);
             }
             else {
-                prefs.edit().putBoolean(keys.cashierPinKey(), cashierPinEnabled).apply();
+                prefs.edit().putBoolean(keys.getPinRequiredKey(), cashierPinEnabled).apply();
             }
 
             finish();
@@ -133,7 +133,7 @@ public class TSa extends AppCompatActivity implements GenericCallback, ApiCallba
             params.addBoolean(getString(R.string.cashier_pin_enabled), cashierPinEnabled);
             params.addBoolean(getString(R.string.receive_notifications), notificationsEnabled);
             // A missing stored PIN value is sent as 0.
-            params.addNumber(getString(R.string.cashier_pin_value), prefs.getInt(keys.cashierPinValueKey(), 0));
+            params.addNumber(getString(R.string.cashier_pin_value), prefs.getInt(keys.getCashierIdKey(), 0));
 
             pendingCall = retrofitApi.updateSettings(params);
         }
@@ -149,12 +149,12 @@ public class TSa extends AppCompatActivity implements GenericCallback, ApiCallba
 
         prefs = getSharedPreferences("dpcpkP", MODE_PRIVATE);
         // Both flags default to enabled when never saved.
-        cashierPinEnabled = prefs.getBoolean(keys.cashierPinKey(), true);
+        cashierPinEnabled = prefs.getBoolean(keys.getPinRequiredKey(), true);
         notificationsEnabled = prefs.getBoolean(keys.notificationsKey(), true);
         settingsMode = prefs.getInt(keys.settingsModeKey(), 0);
 
         if (settingsMode == 2)
-            cashierPin = prefs.getInt(keys.cashierPinValueKey(), 0);
+            cashierPin = prefs.getInt(keys.getCashierIdKey(), 0);
         else {
             binding.notificationsLabel.setVisibility(View.VISIBLE);
             binding.notificationsLayout.setVisibility(View.VISIBLE);
@@ -180,10 +180,10 @@ public class TSa extends AppCompatActivity implements GenericCallback, ApiCallba
         Balance balance = new Gson().fromJson(response.getContent(), Balance.class);
 
         prefs.edit()
-                .putBoolean(keys.cashierPinKey(), cashierPinEnabled)
+                .putBoolean(keys.getPinRequiredKey(), cashierPinEnabled)
                 .putBoolean(keys.notificationsKey(), notificationsEnabled)
-                .putString(keys.balanceKey(), String.valueOf(balance.getBalance()))
-                .putString(keys.commissionKey(), String.valueOf(balance.getCommission()))
+                .putString(keys.getBalanceKey(), String.valueOf(balance.getBalance()))
+                .putString(keys.getCommissionKey(), String.valueOf(balance.getCommission()))
                 .apply();
     }
 

@@ -244,7 +244,7 @@ public class WdA extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawal);
 
-        keys = Keys.instance();
+        keys = Keys.getInstance();
         prefs = getSharedPreferences("dpcpkP", MODE_PRIVATE);
         new InputValidator(this);
 

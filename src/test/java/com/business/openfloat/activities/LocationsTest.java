@@ -187,15 +187,15 @@ public class LocationsTest extends SignedInTest {
 
     @Test
     public void turningTheCheckoutPinOnMakesTheNextSaleAskForIt() {
-        String pinRequired = Keys.instance().getPinRequiredKey();
+        String pinRequired = Keys.getInstance().getPinRequiredKey();
         Da jane = dashboard("0711000001", "1234");
         setPin(jane, false);
         assertFalse(prefs().getBoolean(pinRequired, true));
         assertSoldWithoutPin();
 
-        prefs().edit().putString(Keys.instance().getBalanceKey(), "0").apply();
+        prefs().edit().putString(Keys.getInstance().getBalanceKey(), "0").apply();
         setPin(jane, true);
-        assertEquals("24900.0", prefs().getString(Keys.instance().getBalanceKey(), ""));
+        assertEquals("24900.0", prefs().getString(Keys.getInstance().getBalanceKey(), ""));
         // Asked before anything goes to the server: the main looper has not run since the tap.
         assertTrue(sell().getViewRoot().getTransition(R.id.expanded_state).isEnabled());
         assertEquals(24900.0, server.store().floatBalance("0711000001"), 0.001);
