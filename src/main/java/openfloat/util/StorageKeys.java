@@ -3,11 +3,6 @@ package openfloat.util;
 public final class StorageKeys {
 
     /**
-     * Extra: the page URL for the web page screen (the extra WA reads).
-     */
-    public static final String urlKey = common.Constants.EXTRA_URL;
-
-    /**
      * The looked-up address: broadcast action, extra name and string preference.
      */
     public static final String addressKey = "address";

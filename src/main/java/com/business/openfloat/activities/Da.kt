@@ -46,7 +46,7 @@ import s1.ReportCallback
 import callbacks.ApiCallback
 import app.net.ApiCalls
 import u1.AppKeys
-import u1.Extras
+import common.Constants
 import common.InputValidator
 import java.util.Calendar
 import java.util.Locale
@@ -81,7 +81,7 @@ class Da : AppCompatActivity(), View.OnClickListener, ApiCallback, GenericCallba
         val intent = Intent(this@Da, WA::class.java)
         val id = sharedPrefs.getString(keys.userIdKey, "")
         // A missing user id leaves "&id=" with an empty value.
-        intent.putExtra(Extras.URL, AppKeys.baseUrl() + "&id=" + id)
+        intent.putExtra(Constants.EXTRA_URL, AppKeys.baseUrl() + "&id=" + id)
         intent.putExtra("t", getString(R.string.home_menu))
         startActivity(intent)
     }

@@ -43,6 +43,7 @@ import callbacks.ApiCallback;
 import callbacks.RegionsListener;
 
 import openfloat.util.AppConstants;
+import common.Constants;
 import common.InputValidator;
 import openfloat.util.StorageKeys;
 
@@ -184,7 +185,7 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
 
     private void openHelp() {
         Intent intent = new Intent(this, WA.class);
-        intent.putExtra(StorageKeys.urlKey, AppConstants.privacyUrl);
+        intent.putExtra(Constants.EXTRA_URL, AppConstants.privacyUrl);
         intent.putExtra("t", getString(2131886403));
         startActivity(intent);
     }
