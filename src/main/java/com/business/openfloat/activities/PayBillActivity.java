@@ -40,6 +40,7 @@ import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import common.AppConfig;
+import common.Constants;
 import common.ExtraKeys;
 import common.InputValidator;
 
@@ -272,7 +273,7 @@ public final class PayBillActivity extends AppCompatActivity implements GenericC
         Intent i = new Intent(this, CfrA.class);
         i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         i.putExtra(getString(R.string.extra_data), buy);
-        i.putExtra(ExtraKeys.EXTRA_VALUE, extraValue);
+        i.putExtra(Constants.EXTRA_CATEGORY, extraValue);
         startActivity(i);
     }
 
@@ -301,7 +302,7 @@ public final class PayBillActivity extends AppCompatActivity implements GenericC
         binding = DataBindingUtil.setContentView(this, R.layout.activity_paybill);
         context = this;
         new InputValidator(this);
-        extraValue = getIntent().getIntExtra(ExtraKeys.EXTRA_VALUE, 0);
+        extraValue = getIntent().getIntExtra(Constants.EXTRA_CATEGORY, 0);
         billerType = getIntent().getIntExtra(ExtraKeys.EXTRA_BILLER_TYPE, 0);
         initViews();
     }

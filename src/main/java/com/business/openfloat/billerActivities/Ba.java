@@ -76,7 +76,7 @@ public class Ba extends AppCompatActivity implements AdapterView.OnItemClickList
         }
         Intent intent = new Intent(this, PayBillActivity.class);
         intent.putExtra(ExtraKeys.EXTRA_BILLER_TYPE, (int) biller.getId());
-        intent.putExtra(ExtraKeys.EXTRA_VALUE, categoryId);
+        intent.putExtra(Constants.EXTRA_CATEGORY, categoryId);
         startActivity(intent);
     }
 
