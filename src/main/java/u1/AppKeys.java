@@ -86,21 +86,21 @@ public class AppKeys extends AppConstants {
     /**
      * Boolean: a cashier may withdraw (the drawer's withdraw entry).
      */
-    public String cashierKey() {
+    public String withdrawPermissionKey() {
         return "permissionWithdraw";
     }
 
     /**
      * Boolean: a cashier may top up the float (the drawer's top-up entry).
      */
-    public String notificationsKey() {
+    public String topUpPermissionKey() {
         return "permissionTopUp";
     }
 
     /**
      * Boolean: a cashier may change settings (the drawer's settings entry).
      */
-    public String reportsKey() {
+    public String settingsPermissionKey() {
         return "permissionSettings";
     }
 }

@@ -190,9 +190,9 @@ class Da : AppCompatActivity(), View.OnClickListener, ApiCallback, GenericCallba
         {
             binding.labelView.visibility = View.GONE
 
-            val cashierActive = sharedPrefs.getBoolean(keys.cashierKey(), true)
-            val activeNotification = sharedPrefs.getBoolean(keys.notificationsKey(), true)
-            val activeReports = sharedPrefs.getBoolean(keys.reportsKey(), true)
+            val cashierActive = sharedPrefs.getBoolean(keys.withdrawPermissionKey(), true)
+            val activeNotification = sharedPrefs.getBoolean(keys.topUpPermissionKey(), true)
+            val activeReports = sharedPrefs.getBoolean(keys.settingsPermissionKey(), true)
 
 
             if (!cashierActive){
