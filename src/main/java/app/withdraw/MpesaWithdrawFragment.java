@@ -66,7 +66,7 @@ public class MpesaWithdrawFragment extends Fragment {
         binding.submitButton.setOnClickListener(this::onSubmitClick);
         // If nothing is stored under the key, the first field starts empty.
         preferences = requireActivity().getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
-        binding.emailInput.setText(preferences.getString(storageKeys.getLanguageKey(), ""));
+        binding.emailInput.setText(preferences.getString(storageKeys.getLastPhoneKey(), ""));
     }
 
     @Override

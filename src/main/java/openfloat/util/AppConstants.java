@@ -40,14 +40,14 @@ public class AppConstants {
      * Boolean preference: registered, so the start screen is the document upload. The same key La
      * and app.helpers.AppSettings read.
      */
-    public String getDeviceId() {
+    public String getRegisteredKey() {
         return "b1d00842327df5125a69e43a99185230";
     }
 
     /**
      * String preference: the last phone number signed in with (the key La writes).
      */
-    public String getLanguageKey() {
+    public String getLastPhoneKey() {
         return "ln";
     }
 
@@ -61,7 +61,7 @@ public class AppConstants {
     /**
      * The notification channel id of pushed messages.
      */
-    public String getDeviceIdValue() {
+    public String getChannelId() {
         return "transactions";
     }
 

@@ -141,7 +141,7 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
         Intent intent = new Intent(this, SDa.class);
         intent.putExtra(keys.getNameKey(), binding.nameEdit.getText().toString().trim());
         prefs.edit().putString(keys.getMerchantIdKey(), merchantId).apply();
-        prefs.edit().putBoolean(keys.getDeviceId(), true).apply();
+        prefs.edit().putBoolean(keys.getRegisteredKey(), true).apply();
         startActivity(intent);
         finish();
     }

@@ -44,11 +44,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The channel is created on every call before sending, with the device id value as its
             // id. Re-creating an existing channel leaves it in place, so this only guarantees that
             // it exists.
-            NotificationHelper.createChannel(this, keys.getDeviceIdValue(),
+            NotificationHelper.createChannel(this, keys.getChannelId(),
                     getString(R.string.channel_name), getString(R.string.channel_description));
             // The current time, cut to an int, is the notification id. Successive notifications
             // therefore normally get different ids and do not replace each other.
-            NotificationHelper.sendNotification(this, keys.getDeviceIdValue(),
+            NotificationHelper.sendNotification(this, keys.getChannelId(),
                     title, body, (int) System.currentTimeMillis());
         }
     }

@@ -47,7 +47,7 @@ public class AmountConfirmFragment extends Fragment {
     protected void bindListeners() {
         binding.submitButton.setOnClickListener(this::onSubmitClick);
         // Prefilled with the value stored under the language key, or left empty if there is none.
-        binding.secondInput.setText(prefs.getString(KEYS.getLanguageKey(), ""));
+        binding.secondInput.setText(prefs.getString(KEYS.getLastPhoneKey(), ""));
     }
 
     protected void showConfirmDialog() {
