@@ -63,13 +63,6 @@ public class AppKeys extends AppConstants {
     }
 
     /**
-     * String: the float balance. Same key as common.Keys and getBalancePrefKey().
-     */
-    public String getBalanceKey() {
-        return getBalancePrefKey();
-    }
-
-    /**
      * String: the commission. Same key as common.Keys.
      */
     public String getCommissionKey() {

@@ -540,7 +540,7 @@ class Da : AppCompatActivity(), View.OnClickListener, ApiCallback, GenericCallba
 
             //Save the balance and the commission
             sharedPrefs.edit()
-                .putString(keys.balanceKey, balance.balance.toString())
+                .putString(keys.balancePrefKey, balance.balance.toString())
                 .putString(keys.commissionKey, balance.commission.toString())
                 .apply()
 
@@ -574,7 +574,7 @@ class Da : AppCompatActivity(), View.OnClickListener, ApiCallback, GenericCallba
         // commission text keeps whatever it showed before.
         try {
             binding.mainLayout.accountBalance.balanceAmount.text = DateFormats.decimalFormat
-                .format(sharedPrefs.getString(keys.balanceKey, "0")!!.toDouble())
+                .format(sharedPrefs.getString(keys.balancePrefKey, "0")!!.toDouble())
             binding.mainLayout.accountBalance.currencyText.text = getString(
                 R.string.currency_number,
                 country!!.currency,

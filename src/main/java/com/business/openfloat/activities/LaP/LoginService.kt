@@ -105,7 +105,7 @@ class LoginService : Service(), GenericCallback, ApiCallback {
                 .putString(keys.userIdKey, signIn.id.toString())
                 .putString(keys.accountNameKey, signIn.name)
                 .putInt(keys.accountTypeKey(), signIn.userType)
-                .putString(keys.balanceKey, signIn.balance.toString())
+                .putString(keys.balancePrefKey, signIn.balance.toString())
                 .putString(keys.commissionKey, signIn.commission.toString())
                 .putInt(Keys.getInstance().cashierIdKey, signIn.cashierId)
                 .putBoolean(Keys.getInstance().pinRequiredKey, signIn.settings?.isPin == true)
