@@ -28,18 +28,6 @@ public class InputValidator {
         return DateFormats.amountFormat.format(amount);
     }
 
-    public static boolean validate(EditText field, TextInputLayout layout) {
-        return validateRequired(field, layout);
-    }
-
-    public static boolean validateField(EditText field, TextInputLayout layout) {
-        return validateRequired(field, layout);
-    }
-
-    public static boolean validateNotEmpty(EditText field, TextInputLayout layout) {
-        return validateRequired(field, layout);
-    }
-
     public static boolean validatePassword(EditText field, TextInputLayout layout) {
         return validateRequired(field, layout);
     }

@@ -152,7 +152,7 @@ public class CashierEditFragment extends Fragment implements ApiCallback, Generi
         DateFormats.hideKeyboard(requireActivity());
         // Name is checked before phone, and the phone is only checked when the name passed, so at
         // most one field error shows at a time.
-        boolean valid = InputValidator.validateNotEmpty(binding.emailEdit, binding.emailLayout);
+        boolean valid = InputValidator.validateRequired(binding.emailEdit, binding.emailLayout);
         if (valid) {
             valid = InputValidator.validatePhone(binding.passwordEdit, binding.passwordLayout);
         }

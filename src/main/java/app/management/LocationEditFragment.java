@@ -91,9 +91,9 @@ public class LocationEditFragment extends Fragment implements ApiCallback, Gener
         DateFormats.hideKeyboard(requireActivity());
         // Title is checked before information, and information only when the title passed, so at
         // most one field error shows at a time.
-        boolean valid = InputValidator.validateNotEmpty(binding.passwordInput, binding.passwordLayout);
+        boolean valid = InputValidator.validateRequired(binding.passwordInput, binding.passwordLayout);
         if (valid) {
-            valid = InputValidator.validateNotEmpty(binding.inputText, binding.inputLayout);
+            valid = InputValidator.validateRequired(binding.inputText, binding.inputLayout);
         }
         if (valid) {
             if (location == null) {

@@ -120,7 +120,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     protected void submitForm() {
 
         AbstractCardFormBinding fields = binding;
-        if (InputValidator.validate(fields.messageInput, fields.messageInputLayout)) {
+        if (InputValidator.validateRequired(fields.messageInput, fields.messageInputLayout)) {
             if (TextUtils.isEmpty(imagePath)) {
                 Toast.makeText(getActivity(), getString(2131886247), Toast.LENGTH_SHORT).show();
             } else {

@@ -544,7 +544,7 @@ public final class CfrA extends AppCompatActivity implements GenericCallback, Ap
      * withdrawal.
      */
     private final void validateAndSubmitPin() {
-        if (InputValidator.validate(getLayoutCheckOut().pinInput, getLayoutCheckOut().pinInputLayout)) {
+        if (InputValidator.validateRequired(getLayoutCheckOut().pinInput, getLayoutCheckOut().pinInputLayout)) {
             getViewRoot().transitionToStart();
             String pinText = String.valueOf(getLayoutCheckOut().pinInput.getText());
             // Trim leading and trailing whitespace and control characters.

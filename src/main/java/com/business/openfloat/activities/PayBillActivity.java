@@ -113,8 +113,8 @@ public final class PayBillActivity extends AppCompatActivity implements GenericC
      * info.
      */
     private void proceedWithPayment() {
-        boolean isValid = InputValidator.validateField(binding.amount, binding.amountLayout)
-                && InputValidator.validateField(binding.account, binding.accountLayout)
+        boolean isValid = InputValidator.validateRequired(binding.amount, binding.amountLayout)
+                && InputValidator.validateRequired(binding.account, binding.accountLayout)
                 && InputValidator.validatePhone(binding.phoneNumber, binding.phoneNumberLayout);
 
         if (isValid) {
@@ -289,7 +289,7 @@ public final class PayBillActivity extends AppCompatActivity implements GenericC
     }
 
     private void validateAndRequestBalance() {
-        if (InputValidator.validateField(binding.account, binding.accountLayout)) {
+        if (InputValidator.validateRequired(binding.account, binding.accountLayout)) {
             if (biller != null && biller.getCheckOnBalance() == 1) {
                 prepareBalanceRequest();
             }

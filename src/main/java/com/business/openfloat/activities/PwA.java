@@ -134,8 +134,8 @@ public class PwA extends AppCompatActivity implements GenericCallback, TextWatch
     public void validateAndSubmit() {
         // The phone field is not validated; it is filled from preferences and formatted before
         // sending.
-        boolean isValid = InputValidator.validateField(passwordField, passwordLayout) &&
-                InputValidator.validateField(otpField, otpLayout);
+        boolean isValid = InputValidator.validateRequired(passwordField, passwordLayout) &&
+                InputValidator.validateRequired(otpField, otpLayout);
         if (isValid) {
             DateFormats.hideKeyboard(this);
             submitForm();

@@ -84,7 +84,7 @@ public class Ba extends AppCompatActivity implements AdapterView.OnItemClickList
         EditText phone = findViewById(R.id.phone);
         EditText amount = findViewById(R.id.amount);
         boolean valid = InputValidator.validatePhone(phone, (TextInputLayout) findViewById(R.id.phone_layout))
-                && InputValidator.validateField(amount, (TextInputLayout) findViewById(R.id.amount_layout));
+                && InputValidator.validateRequired(amount, (TextInputLayout) findViewById(R.id.amount_layout));
         if (!valid || selected == null) {
             return;
         }

@@ -41,7 +41,7 @@ public class TwoFA extends AppCompatActivity implements GenericCallback, ApiCall
         submit = findViewById(R.id.submit);
         progress = findViewById(R.id.progress);
         submit.setOnClickListener(v -> {
-            if (InputValidator.validateField(otp, otpLayout)) {
+            if (InputValidator.validateRequired(otp, otpLayout)) {
                 confirm();
             }
         });
