@@ -42,7 +42,7 @@ public class SDa extends AppCompatActivity implements ImageAdapter.OnImageRemove
     private final BroadcastReceiver approveReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            ToastUtils.showToast(SDa.this, getString(R.string.account_appoved_msg));
+            ToastUtils.show(SDa.this, getString(R.string.account_appoved_msg));
             startActivity(new Intent(SDa.this, La.class));
             finish();
         }
@@ -84,7 +84,7 @@ public class SDa extends AppCompatActivity implements ImageAdapter.OnImageRemove
 
     private void onAddPhoto(View view) {
         if (adapter.getItemCount() > 2) {
-            ToastUtils.showToast(this, getString(R.string.max_photos));
+            ToastUtils.show(this, getString(R.string.max_photos));
         } else {
             cameraHelper.showPickerDialog();
         }
@@ -99,7 +99,7 @@ public class SDa extends AppCompatActivity implements ImageAdapter.OnImageRemove
     private void onUploaded(String message) {
         binding.actionButton.setVisibility(View.VISIBLE);
         binding.progressView.setVisibility(View.GONE);
-        ToastUtils.showToast(this, message);
+        ToastUtils.show(this, message);
     }
 
     @Override

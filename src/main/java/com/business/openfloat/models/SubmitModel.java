@@ -371,7 +371,7 @@ public class SubmitModel implements ApiMessageListener, ApiCallback {
             // The camera opens only while two or fewer photos are held, so this path adds at most
             // three photos.
             if (fileArrayList.size() > 2) {
-                ToastUtils.showToast(context, context.getString(R.string.max_photos));
+                ToastUtils.show(context, context.getString(R.string.max_photos));
             } else {
                 camera.openCamera();
             }
