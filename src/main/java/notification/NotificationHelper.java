@@ -41,8 +41,4 @@ public final class NotificationHelper {
         }
         NotificationManagerCompat.from(context).notify(id, builder.build());
     }
-
-    public static void sendNotification(Context context, String channelId, String title, String body, int id) {
-        showNotification(context, channelId, title, body, id);
-    }
 }

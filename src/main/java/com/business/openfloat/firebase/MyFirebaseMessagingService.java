@@ -48,7 +48,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     getString(R.string.channel_name), getString(R.string.channel_description));
             // The current time, cut to an int, is the notification id. Successive notifications
             // therefore normally get different ids and do not replace each other.
-            NotificationHelper.sendNotification(this, keys.getChannelId(),
+            NotificationHelper.showNotification(this, keys.getChannelId(),
                     title, body, (int) System.currentTimeMillis());
         }
     }
