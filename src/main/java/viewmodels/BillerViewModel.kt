@@ -40,8 +40,5 @@ class BillerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    /** PayBillActivity: the biller id arrives as billerType, the category as extraValue. */
-    fun load(context: Context, billerType: Int, extraValue: Int) = loadBiller(context, billerType, extraValue)
-
     override fun onCleared() = scope.cancel()
 }

@@ -218,7 +218,7 @@ public final class PayBillActivity extends AppCompatActivity implements GenericC
 
     private void initViewModel() {
         viewModel = new ViewModelProvider(this).get(BillerViewModel.class);
-        viewModel.load(this, billerType, extraValue);
+        viewModel.loadBiller(this, billerType, extraValue);
         viewModel.getBillerData().observe(this, biller1 -> {
             // Runs on every emission, so toolbar and logo are rebuilt whenever the biller changes.
             biller = biller1;
