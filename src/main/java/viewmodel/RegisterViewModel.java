@@ -20,11 +20,11 @@ public class RegisterViewModel extends AndroidViewModel {
 		registerModel = new RegisterModel(application);
 	}
 
-	public void register(String name, String username, String phone, String area,
-						 String floatPassword, double latitude, double longitude,
-						 int locationID, String dummy) {
+	public void register(String phone, String name, String email, String pin,
+						 String address, double latitude, double longitude,
+						 int regionId, String details) {
 		// The model takes longitude before latitude.
-		registerModel.FireBaseToken(name, username, phone, area, floatPassword, longitude, latitude, locationID, dummy);
+		registerModel.FireBaseToken(phone, name, email, pin, address, longitude, latitude, regionId, details);
 	}
 
 	public MutableLiveData<String> getFailedMessage() {
