@@ -36,10 +36,10 @@ public class BalanceViewModel extends AndroidViewModel implements GenericCallbac
 	}
 
 	protected void loadBalance(){
-		Call<Generic> balanceFlag = ApiCalls.buildRetrofit(getApplication())
+		Call<Generic> balanceCall = ApiCalls.buildRetrofit(getApplication())
 				.create(CustRetrofit.class)
 				.fetchBalance(true);
-		ApiCalls.requestGeneric(getApplication(),balanceFlag,this,this);
+		ApiCalls.requestGeneric(getApplication(),balanceCall,this,this);
 	}
 
 	public LiveData<Balance> getBalance() {
@@ -56,14 +56,13 @@ public class BalanceViewModel extends AndroidViewModel implements GenericCallbac
 	}
 
 	@Override
-	public void onSuccess(Generic balance) {
+	public void onSuccess(Generic response) {
 		// Content is parsed only when the status is true and content is present. Otherwise the
 		// response's own error text goes to error, and that text may be null.
-		if (balance.isStatus() && balance.getContent() != null){
-			Balance bal = new Gson().fromJson(balance.getContent(), Balance.class);
-			BalanceViewModel.this.balance.setValue(bal);
+		if (response.isStatus() && response.getContent() != null){
+			balance.setValue(new Gson().fromJson(response.getContent(), Balance.class));
 		} else {
-			error.setValue(balance.getError());
+			error.setValue(response.getError());
 		}
 	}
 

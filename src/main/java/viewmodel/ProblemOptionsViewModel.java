@@ -35,8 +35,8 @@ public class ProblemOptionsViewModel extends AndroidViewModel implements ApiCall
 
     private void loadProblemOptions() {
         api = ApiCalls.buildRetrofit(getApplication()).create(CustRetrofit.class);
-        Call<JsonBody> rCall = api.getProblemOptions();
-        ApiCalls.requestAuthToken(getApplication(), rCall, this, this);
+        Call<JsonBody> call = api.getProblemOptions();
+        ApiCalls.requestAuthToken(getApplication(), call, this, this);
     }
 
     public MutableLiveData<List<String>> getOptions() {
