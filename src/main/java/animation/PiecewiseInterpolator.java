@@ -23,15 +23,15 @@ public class PiecewiseInterpolator implements Interpolator {
     public static PiecewiseInterpolator create(float... values) {
         // Called with no values, so values starts as an empty array, which setValues then
         // replaces.
-        PiecewiseInterpolator pI = new PiecewiseInterpolator(EaseInOutFactory.create());
-        pI.setValues(values);
-        return pI;
+        PiecewiseInterpolator interpolator = new PiecewiseInterpolator(EaseInOutFactory.create());
+        interpolator.setValues(values);
+        return interpolator;
     }
 
     public static PiecewiseInterpolator createWithCurve(float x1, float y1, float x2, float y2, float... values) {
-        PiecewiseInterpolator pI = new PiecewiseInterpolator(InterpolatorCompat.create(x1, y1, x2, y2));
-        pI.setValues(values);
-        return pI;
+        PiecewiseInterpolator interpolator = new PiecewiseInterpolator(InterpolatorCompat.create(x1, y1, x2, y2));
+        interpolator.setValues(values);
+        return interpolator;
     }
 
     public void setValues(float... values) {
@@ -48,7 +48,7 @@ public class PiecewiseInterpolator implements Interpolator {
                 if (t >= start && t <= end) {
                     // Applies the base curve inside one segment, rescaled. With values 0, 0.5, 1
                     // and t = 0.25: 0 + base(0.5) * 0.5.
-                    return start + baseInterpolator.getInterpolation((t - start) / (len)) * (len);
+                    return start + baseInterpolator.getInterpolation((t - start) / len) * len;
                 }
             }
         }
