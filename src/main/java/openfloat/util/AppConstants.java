@@ -129,7 +129,7 @@ public class AppConstants {
     }
 
     /**
-     * Boolean preference: logged out; the key SessionWorker and util.PhoneUtils use.
+     * Boolean preference: logged out; the key SessionWorker and util.SessionUtils use.
      */
     public String getLoggedOutKey() {
         return "loggedOutKey";

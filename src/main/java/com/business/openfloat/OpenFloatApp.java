@@ -16,7 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import loader.Installer;
 
-import util.PhoneUtils;
+import util.SessionUtils;
 
 import ui.ToastUtils;
 
@@ -88,7 +88,7 @@ public class OpenFloatApp extends Application implements Application.ActivityLif
 
                 if (intentAction.equals("385308914cab6368c95db4bdbb5142a7")) {
                     // This action logs out immediately, with no warning and no delay.
-                    PhoneUtils.logoutHandler.performLogout(context);
+                    SessionUtils.logoutHandler.performLogout(context);
                 }
 
                 // Warn the user, then log out after a delay
@@ -130,7 +130,7 @@ public class OpenFloatApp extends Application implements Application.ActivityLif
 
             @Override
             public void onFinish() {
-                PhoneUtils.logoutHandler.scheduleLogout(context);
+                SessionUtils.logoutHandler.scheduleLogout(context);
             }
         }.start();
     }

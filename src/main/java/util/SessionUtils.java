@@ -8,11 +8,11 @@ import com.business.openfloat.R;
 /**
  * Session helpers. logoutHandler is used by OpenFloatApp when a logout broadcast arrives.
  */
-public final class PhoneUtils {
+public final class SessionUtils {
 
     public static final LogoutHandler logoutHandler = new LogoutHandler();
 
-    private PhoneUtils() {
+    private SessionUtils() {
     }
 
     public static final class LogoutHandler {
