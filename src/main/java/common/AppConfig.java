@@ -33,7 +33,7 @@ public final class AppConfig {
     /**
      * Body of Transactions/Balance, paired by position with the biller id and the account.
      */
-    public String[] getKeys() {
+    public String[] getBalanceKeys() {
         return new String[]{"billerId", "account"};
     }
 

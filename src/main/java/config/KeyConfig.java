@@ -24,7 +24,7 @@ public final class KeyConfig {
     /**
      * Int preference: the device id sent with a top-up.
      */
-    public String getPrefKey() {
+    public String getDeviceIdKey() {
         return "deviceId";
     }
 }

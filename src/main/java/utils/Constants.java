@@ -3,7 +3,7 @@ package utils;
 public final class Constants {
 
     /**
-     * Int preference: when the services were last synced.
+     * Long preference: when the services were last synced, in milliseconds since the epoch.
      */
     public static final String LAST_SERVICES_SYNC = "lastServicesSync";
 

@@ -278,7 +278,7 @@ public final class PayBillActivity extends AppCompatActivity implements GenericC
     }
 
     private void prepareBalanceRequest() {
-        String[] keys = apiConfig.getKeys();
+        String[] keys = apiConfig.getBalanceKeys();
         // Values are paired with keys by position: keys[0] gets the biller id, keys[1] the
         // account. Extra keys beyond two would overflow this array.
         String[] values = {String.valueOf(biller.getId()), String.valueOf(binding.account.getText())};

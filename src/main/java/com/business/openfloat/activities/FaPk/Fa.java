@@ -141,7 +141,7 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
         }
 
         // When no device id has been stored, 0 is sent.
-        params.put(getString(R.string.device_id), prefs.getInt(keyConfig.getPrefKey(), 0));
+        params.put(getString(R.string.device_id), prefs.getInt(keyConfig.getDeviceIdKey(), 0));
 
         submitRequest();
     }
