@@ -18,12 +18,12 @@ import java.util.Set;
 import retrofit2.Call;
 
 import callbacks.ApiCallback;
-import callback.ReportCallback;
+import callback.JsonCallback;
 
 /**
  * Nothing loads on construction. Options stay empty until reload() is called.
  */
-public class ProblemOptionsViewModel extends AndroidViewModel implements ApiCallback, ReportCallback {
+public class ProblemOptionsViewModel extends AndroidViewModel implements ApiCallback, JsonCallback {
 
     private final MutableLiveData<List<String>> options;
     CustRetrofit api;

@@ -133,7 +133,7 @@ public final class ApiCalls {
     /**
      * Any call with a free-form JSON reply.
      */
-    public static void requestAuthToken(Application application, Call<JsonBody> call, callback.ReportCallback callback, ApiCallback retry) {
+    public static void requestAuthToken(Application application, Call<JsonBody> call, callback.JsonCallback callback, ApiCallback retry) {
         send(application, call, retry, callback::onJsonResponse, retry::onFailed);
     }
 

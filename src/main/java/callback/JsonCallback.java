@@ -5,7 +5,7 @@ import json.JsonBody;
 /**
  * Receives a free-form JSON reply.
  */
-public interface ReportCallback {
+public interface JsonCallback {
 
     void onJsonResponse(JsonBody body);
 }
