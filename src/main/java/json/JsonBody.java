@@ -29,14 +29,6 @@ public class JsonBody extends LinkedHashMap<String, JsonElement> {
         put(name, value == null ? JsonNull.INSTANCE : new JsonPrimitive(value));
     }
 
-    public void add(String name, String value) {
-        put(name, value);
-    }
-
-    public void addString(String name, String value) {
-        put(name, value);
-    }
-
     public void addBoolean(String name, boolean value) {
         put(name, new JsonPrimitive(value));
     }

@@ -216,7 +216,7 @@ public class TC extends AppCompatActivity implements GenericCallback, ApiCallbac
         // and the server picks the amount.
         if (hasAmount) {
             RequestParams params = new RequestParams();
-            params.addString("amount", String.valueOf(amount));
+            params.put("amount", String.valueOf(amount));
             pendingCall = retrofitApi.transferCommissionWithAmount(params);
         }
         else {

@@ -93,13 +93,13 @@ public class RegisterModel implements GenericCallback, ApiCallback {
 
 
         for (int x = 0; x < registerKeys.length; x++) {
-            request.add(registerKeys[x], registerValues[x]);
+            request.put(registerKeys[x], registerValues[x]);
         }
 
         // An empty email is left out of the request entirely. A null email would throw here.
         if (!email.equals("")) {
 
-            request.add("Email", email);
+            request.put("Email", email);
             Log.e("Register model", "Email not empty");
 
         }
