@@ -7,7 +7,7 @@ import com.google.gson.JsonPrimitive;
 import java.util.LinkedHashMap;
 
 /**
- * A free-form JSON object: the body of the JSON requests (the RequestParams classes) and the
+ * A free-form JSON object: the body of the JSON requests (RequestParams) and the
  * free-form replies (problem options, the access token). Being a map of names to JSON values, Gson
  * reads and writes it as a plain JSON object, in insertion order. get(name) is null for an absent
  * name.
