@@ -17,13 +17,13 @@ import java.util.Set;
 
 import retrofit2.Call;
 
-import callback.ApiCallback;
-import callback.ReportCallback;
+import callbacks.ApiCallback;
+import callback.JsonCallback;
 
 /**
  * Nothing loads on construction. Options stay empty until reload() is called.
  */
-public class ProblemOptionsViewModel extends AndroidViewModel implements ApiCallback, ReportCallback {
+public class ProblemOptionsViewModel extends AndroidViewModel implements ApiCallback, JsonCallback {
 
     private final MutableLiveData<List<String>> options;
     CustRetrofit api;
@@ -35,8 +35,8 @@ public class ProblemOptionsViewModel extends AndroidViewModel implements ApiCall
 
     private void loadProblemOptions() {
         api = ApiCalls.buildRetrofit(getApplication()).create(CustRetrofit.class);
-        Call<JsonBody> rCall = api.getProblemOptions();
-        ApiCalls.requestAuthToken(getApplication(), rCall, this, this);
+        Call<JsonBody> call = api.getProblemOptions();
+        ApiCalls.requestAuthToken(getApplication(), call, this, this);
     }
 
     public MutableLiveData<List<String>> getOptions() {

@@ -38,7 +38,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import callbacks.GenericCallback;
-import callbacks.SuccessCallback;
+import callbacks.ApiCallback;
 
 import common.InputValidator;
 
@@ -46,7 +46,7 @@ import common.InputValidator;
  * Form fragment that creates or updates a cashier, then sends that cashier's permission codes as a
  * second request once the cashier save succeeds.
  */
-public class CashierEditFragment extends Fragment implements SuccessCallback, GenericCallback {
+public class CashierEditFragment extends Fragment implements ApiCallback, GenericCallback {
 
     CashierEditListener listener;
     /**
@@ -152,7 +152,7 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
         DateFormats.hideKeyboard(requireActivity());
         // Name is checked before phone, and the phone is only checked when the name passed, so at
         // most one field error shows at a time.
-        boolean valid = InputValidator.validateNotEmpty(binding.emailEdit, binding.emailLayout);
+        boolean valid = InputValidator.validateRequired(binding.emailEdit, binding.emailLayout);
         if (valid) {
             valid = InputValidator.validatePhone(binding.passwordEdit, binding.passwordLayout);
         }

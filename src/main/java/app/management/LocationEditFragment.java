@@ -27,14 +27,14 @@ import viewmodel.ManagementViewModel;
 import retrofit2.Call;
 
 import callbacks.GenericCallback;
-import callbacks.SuccessCallback;
+import callbacks.ApiCallback;
 
 import common.InputValidator;
 
 /**
  * Form fragment that creates or updates a location and closes once the server accepts it.
  */
-public class LocationEditFragment extends Fragment implements SuccessCallback, GenericCallback {
+public class LocationEditFragment extends Fragment implements ApiCallback, GenericCallback {
 
     private LocationEditListener listener;
 
@@ -91,9 +91,9 @@ public class LocationEditFragment extends Fragment implements SuccessCallback, G
         DateFormats.hideKeyboard(requireActivity());
         // Title is checked before information, and information only when the title passed, so at
         // most one field error shows at a time.
-        boolean valid = InputValidator.validateNotEmpty(binding.passwordInput, binding.passwordLayout);
+        boolean valid = InputValidator.validateRequired(binding.passwordInput, binding.passwordLayout);
         if (valid) {
-            valid = InputValidator.validateNotEmpty(binding.inputText, binding.inputLayout);
+            valid = InputValidator.validateRequired(binding.inputText, binding.inputLayout);
         }
         if (valid) {
             if (location == null) {

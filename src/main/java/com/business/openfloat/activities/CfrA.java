@@ -45,7 +45,7 @@ import com.squareup.picasso.Picasso;
 
 import ui.ToastUtils;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -58,16 +58,17 @@ import app.databinding.PinCheckoutBinding;
 
 import retrofit2.Call;
 
-import callbacks.RequestCallback;
-import callbacks.ResponseCallback;
+import callbacks.ApiCallback;
+import callbacks.GenericCallback;
 
 import app.net.ApiCalls;
 
+import common.AppConfig;
 import common.Constants;
 import common.InputValidator;
 import common.Keys;
 
-public final class CfrA extends AppCompatActivity implements ResponseCallback, RequestCallback {
+public final class CfrA extends AppCompatActivity implements GenericCallback, ApiCallback {
     private Biller biller;
     public AbstractMotionMainBinding binding;
     public AppCompatButton btnNext;
@@ -425,7 +426,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
                 getImgLogo().setImageBitmap(loadBitmap);
                 return;
             }
-            String str3 = Keys.getInstance().getBaseUrl() + str;
+            String str3 = AppConfig.getInstance().getBaseUrl() + str;
             Picasso.get().load(str3).placeholder(R.drawable.ic_logo).into(getImgLogo());
         }
     }
@@ -521,7 +522,7 @@ public final class CfrA extends AppCompatActivity implements ResponseCallback, R
      * withdrawal.
      */
     private final void validateAndSubmitPin() {
-        if (InputValidator.validate(getLayoutCheckOut().pinInput, getLayoutCheckOut().pinInputLayout)) {
+        if (InputValidator.validateRequired(getLayoutCheckOut().pinInput, getLayoutCheckOut().pinInputLayout)) {
             getViewRoot().transitionToStart();
             String pinText = String.valueOf(getLayoutCheckOut().pinInput.getText());
             // Trim leading and trailing whitespace and control characters.

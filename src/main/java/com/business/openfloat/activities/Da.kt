@@ -40,13 +40,13 @@ import f1.PlayStore
 import app.adapters.CategoryAdapter
 import app.databinding.DrawerBaseBinding
 import retrofit2.Call
-import s1.GenericCallback
+import callbacks.GenericCallback
 import s1.NotificationsCallback
 import s1.ReportCallback
-import s1.VoidCallback
+import callbacks.ApiCallback
 import app.net.ApiCalls
 import u1.AppKeys
-import u1.Extras
+import common.Constants
 import common.InputValidator
 import java.util.Calendar
 import java.util.Locale
@@ -55,7 +55,7 @@ import java.util.Locale
  * The main dashboard of the app
  */
 
-class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallback,
+class Da : AppCompatActivity(), View.OnClickListener, ApiCallback, GenericCallback,
     ReportCallback, NotificationsCallback {
     private val TAG = Da::class.java.simpleName
     private val dateFormat = DateFormats.slashDateFormat
@@ -81,7 +81,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         val intent = Intent(this@Da, WA::class.java)
         val id = sharedPrefs.getString(keys.userIdKey, "")
         // A missing user id leaves "&id=" with an empty value.
-        intent.putExtra(Extras.URL, AppKeys.baseUrl() + "&id=" + id)
+        intent.putExtra(Constants.EXTRA_URL, AppKeys.baseUrl() + "&id=" + id)
         intent.putExtra("t", getString(R.string.home_menu))
         startActivity(intent)
     }
@@ -188,9 +188,9 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         {
             binding.labelView.visibility = View.GONE
 
-            val cashierActive = sharedPrefs.getBoolean(keys.cashierKey(), true)
-            val activeNotification = sharedPrefs.getBoolean(keys.notificationsKey(), true)
-            val activeReports = sharedPrefs.getBoolean(keys.reportsKey(), true)
+            val cashierActive = sharedPrefs.getBoolean(keys.withdrawPermissionKey(), true)
+            val activeNotification = sharedPrefs.getBoolean(keys.topUpPermissionKey(), true)
+            val activeReports = sharedPrefs.getBoolean(keys.settingsPermissionKey(), true)
 
 
             if (!cashierActive){
@@ -538,7 +538,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
 
             //Save the balance and the commission
             sharedPrefs.edit()
-                .putString(keys.balanceKey, balance.balance.toString())
+                .putString(keys.balancePrefKey, balance.balance.toString())
                 .putString(keys.commissionKey, balance.commission.toString())
                 .apply()
 
@@ -571,7 +571,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         // commission text keeps whatever it showed before.
         try {
             binding.mainLayout.accountBalance.balanceAmount.text = DateFormats.amountFormat
-                .format(sharedPrefs.getString(keys.balanceKey, "0")!!.toDouble())
+                .format(sharedPrefs.getString(keys.balancePrefKey, "0")!!.toDouble())
             binding.mainLayout.accountBalance.currencyText.text = getString(
                 R.string.currency_number,
                 country!!.currency,

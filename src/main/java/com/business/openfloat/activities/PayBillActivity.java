@@ -25,8 +25,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import callbacks.LoginCallback;
-import callbacks.ResponseCallback;
+import callbacks.ApiCallback;
+import callbacks.GenericCallback;
 
 import com.business.openfloat.R;
 import com.business.openfloat.db.BillerRepository;
@@ -41,6 +41,7 @@ import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import common.AppConfig;
+import common.Constants;
 import common.ExtraKeys;
 import common.InputValidator;
 
@@ -63,7 +64,7 @@ import java.util.regex.Pattern;
  * hands a Buy request to CfrA. payPressed decides whether a balance reply goes
  * on to payment or is only shown.
  */
-public final class PayBillActivity extends AppCompatActivity implements ResponseCallback, LoginCallback {
+public final class PayBillActivity extends AppCompatActivity implements GenericCallback, ApiCallback {
     private static final AppConfig apiConfig = AppConfig.getInstance();
     private final RequestParams requestParams = new RequestParams();
     private final int animDuration = 500;
@@ -113,8 +114,8 @@ public final class PayBillActivity extends AppCompatActivity implements Response
      * info.
      */
     private void proceedWithPayment() {
-        boolean isValid = InputValidator.validateField(binding.amount, binding.amountLayout)
-                && InputValidator.validateField(binding.account, binding.accountLayout)
+        boolean isValid = InputValidator.validateRequired(binding.amount, binding.amountLayout)
+                && InputValidator.validateRequired(binding.account, binding.accountLayout)
                 && InputValidator.validatePhone(binding.phoneNumber, binding.phoneNumberLayout);
 
         if (isValid) {
@@ -218,7 +219,7 @@ public final class PayBillActivity extends AppCompatActivity implements Response
 
     private void initViewModel() {
         viewModel = new ViewModelProvider(this).get(BillerViewModel.class);
-        viewModel.load(this, billerType, extraValue);
+        viewModel.loadBiller(this, billerType, extraValue);
         viewModel.getBillerData().observe(this, biller1 -> {
             // Runs on every emission, so toolbar and logo are rebuilt whenever the biller changes.
             biller = biller1;
@@ -273,12 +274,12 @@ public final class PayBillActivity extends AppCompatActivity implements Response
         Intent i = new Intent(this, CfrA.class);
         i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         i.putExtra(getString(R.string.extra_data), buy);
-        i.putExtra(ExtraKeys.EXTRA_VALUE, extraValue);
+        i.putExtra(Constants.EXTRA_CATEGORY, extraValue);
         startActivity(i);
     }
 
     private void prepareBalanceRequest() {
-        String[] keys = apiConfig.getKeys();
+        String[] keys = apiConfig.getBalanceKeys();
         // Values are paired with keys by position: keys[0] gets the biller id, keys[1] the
         // account. Extra keys beyond two would overflow this array.
         String[] values = {String.valueOf(biller.getId()), String.valueOf(binding.account.getText())};
@@ -289,7 +290,7 @@ public final class PayBillActivity extends AppCompatActivity implements Response
     }
 
     private void validateAndRequestBalance() {
-        if (InputValidator.validateField(binding.account, binding.accountLayout)) {
+        if (InputValidator.validateRequired(binding.account, binding.accountLayout)) {
             if (biller != null && biller.getCheckOnBalance() == 1) {
                 prepareBalanceRequest();
             }
@@ -302,7 +303,7 @@ public final class PayBillActivity extends AppCompatActivity implements Response
         binding = DataBindingUtil.setContentView(this, R.layout.activity_paybill);
         context = this;
         new InputValidator(this);
-        extraValue = getIntent().getIntExtra(ExtraKeys.EXTRA_VALUE, 0);
+        extraValue = getIntent().getIntExtra(Constants.EXTRA_CATEGORY, 0);
         billerType = getIntent().getIntExtra(ExtraKeys.EXTRA_BILLER_TYPE, 0);
         initViews();
     }

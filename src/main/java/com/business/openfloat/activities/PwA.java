@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
-import callbacks.LoginCallback;
-import callbacks.ResponseCallback;
+import callbacks.ApiCallback;
+import callbacks.GenericCallback;
 
 import com.business.openfloat.R;
 import com.business.openfloat.interfaces.CustRetrofit;
@@ -39,7 +39,7 @@ import retrofit2.Call;
  * Resets the PIN using the stored login number, an OTP and a new PIN; success simply closes the
  * screen.
  */
-public class PwA extends AppCompatActivity implements ResponseCallback, TextWatcher, LoginCallback {
+public class PwA extends AppCompatActivity implements GenericCallback, TextWatcher, ApiCallback {
     static final AppConfig apiConfig = AppConfig.getInstance();
     public Toolbar toolbar;
     SpinKitView spinKitView;
@@ -134,8 +134,8 @@ public class PwA extends AppCompatActivity implements ResponseCallback, TextWatc
     public void validateAndSubmit() {
         // The phone field is not validated; it is filled from preferences and formatted before
         // sending.
-        boolean isValid = InputValidator.validateField(passwordField, passwordLayout) &&
-                InputValidator.validateField(otpField, otpLayout);
+        boolean isValid = InputValidator.validateRequired(passwordField, passwordLayout) &&
+                InputValidator.validateRequired(otpField, otpLayout);
         if (isValid) {
             DateFormats.hideKeyboard(this);
             submitForm();

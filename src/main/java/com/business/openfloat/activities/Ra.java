@@ -44,6 +44,7 @@ import callbacks.ApiCallback;
 import callbacks.RegionsListener;
 
 import openfloat.util.AppConstants;
+import common.Constants;
 import common.InputValidator;
 import openfloat.util.StorageKeys;
 
@@ -141,7 +142,7 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
         Intent intent = new Intent(this, SDa.class);
         intent.putExtra(keys.getNameKey(), binding.nameEdit.getText().toString().trim());
         prefs.edit().putString(keys.getMerchantIdKey(), merchantId).apply();
-        prefs.edit().putBoolean(keys.getDeviceId(), true).apply();
+        prefs.edit().putBoolean(keys.getRegisteredKey(), true).apply();
         startActivity(intent);
         finish();
     }
@@ -180,7 +181,7 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
 
     private void openHelp() {
         Intent intent = new Intent(this, WA.class);
-        intent.putExtra(StorageKeys.urlKey, AppConstants.privacyUrl);
+        intent.putExtra(Constants.EXTRA_URL, AppConstants.privacyUrl);
         intent.putExtra("t", getString(R.string.privacy));
         startActivity(intent);
     }

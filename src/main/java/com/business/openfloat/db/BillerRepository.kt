@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.business.openfloat.models.Biller
-import util.AppConfig
+import common.AppConfig
 import util.LogoDownloadTask
 
 object BillerRepository {
@@ -43,7 +43,7 @@ object BillerRepository {
                 val logoTask = LogoDownloadTask(context, biller.logo)
                 // The logo value is appended to the configured base URL to form the download
                 // address.
-                logoTask.execute(AppConfig.settings().baseUrl() + biller.logo)
+                logoTask.execute(AppConfig.getInstance().baseUrl + biller.logo)
             }
         }
 

@@ -17,12 +17,12 @@ import com.business.openfloat.util.DateFormats;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 
-import requests.RequestParams;
+import request.RequestParams;
 
 import retrofit2.Call;
 
-import listeners.ApiErrorListener;
-import listeners.ApiResponseListener;
+import callbacks.ApiCallback;
+import callbacks.GenericCallback;
 
 import config.AppConstants;
 
@@ -30,7 +30,7 @@ import config.AppConstants;
  * Builds the merchant registration request, sends it, and reports the result through two LiveData
  * channels. The class is its own response listener and its own error listener.
  */
-public class RegisterModel implements ApiResponseListener, ApiErrorListener {
+public class RegisterModel implements GenericCallback, ApiCallback {
 
     RequestParams request;
 
@@ -93,13 +93,13 @@ public class RegisterModel implements ApiResponseListener, ApiErrorListener {
 
 
         for (int x = 0; x < registerKeys.length; x++) {
-            request.add(registerKeys[x], registerValues[x]);
+            request.put(registerKeys[x], registerValues[x]);
         }
 
         // An empty email is left out of the request entirely. A null email would throw here.
         if (!email.equals("")) {
 
-            request.add("Email", email);
+            request.put("Email", email);
             Log.e("Register model", "Email not empty");
 
         }

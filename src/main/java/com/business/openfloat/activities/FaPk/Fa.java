@@ -38,7 +38,7 @@ import app.databinding.BaseFrameBinding;
 import app.net.ApiCalls;
 import app.screens.DocumentUploadFragment;
 
-import h5.RequestParams;
+import request.RequestParams;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,13 +51,13 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 
 import callbacks.GenericCallback;
-import callbacks.VoidCallback;
+import callbacks.ApiCallback;
 
 import config.KeyConfig;
 
 import ui.ToastUtils;
 
-public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnConfirmListener, GenericCallback, VoidCallback, TopupSelectionFragment.OnListFragmentInteractionListener, DocumentUploadFragment.SubmitListener {
+public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnConfirmListener, GenericCallback, ApiCallback, TopupSelectionFragment.OnListFragmentInteractionListener, DocumentUploadFragment.SubmitListener {
 
     Context context;
     Toolbar toolbar;
@@ -141,7 +141,7 @@ public class Fa extends AppCompatActivity implements AmountConfirmFragment.OnCon
         }
 
         // When no device id has been stored, 0 is sent.
-        params.put(getString(R.string.device_id), prefs.getInt(keyConfig.getPrefKey(), 0));
+        params.put(getString(R.string.device_id), prefs.getInt(keyConfig.getDeviceIdKey(), 0));
 
         submitRequest();
     }

@@ -11,8 +11,8 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.net.ApiCalls
-import callbacks.LoginCallback
-import callbacks.ResponseCallback
+import callbacks.ApiCallback
+import callbacks.GenericCallback
 import com.business.openfloat.activities.LaP.SessionManager.SessionWorker
 import com.business.openfloat.db.BillerRepository
 import com.business.openfloat.db.CategoryRepository
@@ -23,7 +23,7 @@ import com.business.openfloat.services.CheckAvailableServices
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import common.Keys
-import h5.RequestParams
+import request.RequestParams
 import u1.AppKeys
 import java.util.concurrent.TimeUnit
 
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  * for the phone in [token] (GET User/ResetPin). The server's answer goes back to La as one of its
  * broadcasts, or, once signed in, the session is stored and the dashboard opened.
  */
-class LoginService : Service(), ResponseCallback, LoginCallback {
+class LoginService : Service(), GenericCallback, ApiCallback {
 
     private var signingIn = true
 
@@ -105,13 +105,13 @@ class LoginService : Service(), ResponseCallback, LoginCallback {
                 .putString(keys.userIdKey, signIn.id.toString())
                 .putString(keys.accountNameKey, signIn.name)
                 .putInt(keys.accountTypeKey(), signIn.userType)
-                .putString(keys.balanceKey, signIn.balance.toString())
+                .putString(keys.balancePrefKey, signIn.balance.toString())
                 .putString(keys.commissionKey, signIn.commission.toString())
                 .putInt(Keys.getInstance().cashierIdKey, signIn.cashierId)
                 .putBoolean(Keys.getInstance().pinRequiredKey, signIn.settings?.isPin == true)
-                .putBoolean(keys.notificationsKey(), "TOP_UP_FLOAT" in codes)
-                .putBoolean(keys.cashierKey(), "WITHDRAW" in codes)
-                .putBoolean(keys.reportsKey(), "SETTING" in codes)
+                .putBoolean(keys.topUpPermissionKey(), "TOP_UP_FLOAT" in codes)
+                .putBoolean(keys.withdrawPermissionKey(), "WITHDRAW" in codes)
+                .putBoolean(keys.settingsPermissionKey(), "SETTING" in codes)
                 .putBoolean(keys.loggedOutKey, false)
                 .putString("paj9t", signIn.merchantId)
                 .putString("paj9q", signIn.id.toString())

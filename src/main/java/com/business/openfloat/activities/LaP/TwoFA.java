@@ -14,16 +14,16 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.net.ApiCalls;
-import callbacks.LoginCallback;
-import callbacks.ResponseCallback;
+import callbacks.ApiCallback;
+import callbacks.GenericCallback;
 import common.InputValidator;
-import h5.RequestParams;
+import request.RequestParams;
 
 /**
  * Second step of a sign-in with two-factor on: the security code sent to the phone La signed in
  * with is confirmed (User/Confirm2faSignIn), then the session is stored as after any sign-in.
  */
-public class TwoFA extends AppCompatActivity implements ResponseCallback, LoginCallback {
+public class TwoFA extends AppCompatActivity implements GenericCallback, ApiCallback {
     private TextInputEditText otp;
     private TextInputLayout otpLayout;
     private TextView errorText;
@@ -41,7 +41,7 @@ public class TwoFA extends AppCompatActivity implements ResponseCallback, LoginC
         submit = findViewById(R.id.submit);
         progress = findViewById(R.id.progress);
         submit.setOnClickListener(v -> {
-            if (InputValidator.validateField(otp, otpLayout)) {
+            if (InputValidator.validateRequired(otp, otpLayout)) {
                 confirm();
             }
         });

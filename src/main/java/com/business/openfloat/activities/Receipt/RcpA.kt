@@ -32,16 +32,17 @@ import com.business.openfloat.models.Country
 import com.business.openfloat.models.Receipt
 import com.business.openfloat.util.DateFormats
 import com.squareup.picasso.Picasso
-import requests.RequestParams
+import request.RequestParams
 import viewmodels.BillerViewModel
 import viewmodels.WalletViewModel
 import kotlinx.coroutines.launch
 import callbacks.GenericCallback
-import callbacks.VoidCallback
+import callbacks.ApiCallback
+import common.AppConfig
 import constants.Constants
 import java.util.Locale
 
-class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
+class RcpA : AppCompatActivity(), GenericCallback, ApiCallback {
     var receipt: Receipt? = null
     private var returnToHome = true
     private var filterStatus = ""
@@ -162,7 +163,7 @@ class RcpA : AppCompatActivity(), GenericCallback, VoidCallback {
         val myBitmap = BillerRepository.loadBitmap(this, logo)
 
         if (myBitmap == null) {
-            val logoUrl = Constants.config().baseUrl + logo
+            val logoUrl = AppConfig.getInstance().baseUrl + logo
             Picasso.get().load(logoUrl).placeholder(R.drawable.ic_bg_login).into(binding.logo)
             return
         }
