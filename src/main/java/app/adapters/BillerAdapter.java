@@ -66,8 +66,8 @@ public class BillerAdapter extends ArrayAdapter<Biller> {
         if (convertView == null) {
             convertView = inflater.inflate(itemLayout, parent, false);
             holder = new BillerViewHolder();
-            holder.nameView = convertView.findViewById(2131361929);
-            holder.logoView = convertView.findViewById(2131362212);
+            holder.nameView = convertView.findViewById(R.id.biller);
+            holder.logoView = convertView.findViewById(R.id.logo);
             holder.rowLayout = convertView.findViewById(R.id.row_layout);
             convertView.setTag(holder);
         } else {
@@ -76,7 +76,7 @@ public class BillerAdapter extends ArrayAdapter<Biller> {
         holder.nameView.setText(biller.getName());
 
         if (!biller.isActive()) {
-            holder.rowLayout.setBackgroundColor(context.getResources().getColor(2131099788));
+            holder.rowLayout.setBackgroundColor(context.getResources().getColor(R.color.grey_disabled));
         } else {
             holder.rowLayout.setBackground(null);
         }
@@ -101,7 +101,7 @@ public class BillerAdapter extends ArrayAdapter<Biller> {
 
                 Picasso.get()
                         .load(url)
-                        .placeholder(2131230965)
+                        .placeholder(R.drawable.placeholder)
                         .into(holder.logoView);
             }
         }

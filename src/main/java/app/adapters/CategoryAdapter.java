@@ -37,14 +37,14 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     public CategoryAdapter(List<Category> categories, Context context, AppConstants config) {
         this.categories = categories;
-        this.colors = context.getResources().getIntArray(2130903040);
+        this.colors = context.getResources().getIntArray(R.array.category_colors);
         this.context = context;
         this.config = config;
     }
 
     @Override
     public CategoryAdapter.CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558506, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false);
         return new CategoryViewHolder(view);
     }
 
@@ -67,9 +67,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             // getColor(int, Theme) exists from API 23, so older devices use the one-argument form.
             // The icon name gets a "faw-" prefix, so "home" becomes "faw-home".
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                holder.iconView.setIcon(new IconicsDrawable(context).icon("faw-" + iconName).color(context.getResources().getColor(2131099793, null)));
+                holder.iconView.setIcon(new IconicsDrawable(context).icon("faw-" + iconName).color(context.getResources().getColor(R.color.icon_color, null)));
             } else {
-                holder.iconView.setIcon(new IconicsDrawable(context).icon("faw-" + category.getIcon()).color(context.getResources().getColor(2131099793)));
+                holder.iconView.setIcon(new IconicsDrawable(context).icon("faw-" + category.getIcon()).color(context.getResources().getColor(R.color.icon_color)));
             }
         } catch (Exception e) {
             Log.d("Adapter", "The error is " + e.getMessage());
@@ -89,8 +89,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public CategoryViewHolder(View containerView) {
             super(containerView);
-            nameView = containerView.findViewById(2131361929);
-            iconView = containerView.findViewById(2131362212);
+            nameView = containerView.findViewById(R.id.biller);
+            iconView = containerView.findViewById(R.id.logo);
             tintedIcon = containerView.findViewById(R.id.icon);
             this.containerView = containerView;
         }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import com.business.openfloat.R;
+
 /**
  * Shows a list of image URIs, each with a remove button
  */
@@ -28,7 +30,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558495, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.document_photo_item, parent, false);
         return new ImageViewHolder(view);
     }
 
@@ -62,8 +64,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         ImageViewHolder(View itemView) {
             super(itemView);
 
-            imageView = itemView.findViewById(2131362342);
-            removeButton = itemView.findViewById(2131362325);
+            imageView = itemView.findViewById(R.id.rv_photo);
+            removeButton = itemView.findViewById(R.id.remove_rv_photo);
 
             removeButton.setOnClickListener(this::onRemoveClick);
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.business.openfloat.R;
 import com.business.openfloat.models.ApiResponses.Location;
 
 import java.util.List;
@@ -42,10 +43,10 @@ public class LocationAdapter extends BaseAdapter {
     public View getView(int i, View convertView, ViewGroup viewGroup) {
         // A given view is reused. The lookup and the title are still set on every call.
         if (convertView == null) {
-            convertView = inflater.inflate(2131558545, viewGroup, false);
+            convertView = inflater.inflate(R.layout.row_location, viewGroup, false);
         }
         String title = locations.get(i).getTitle();
-       TextView mainView = convertView.findViewById(2131362387);
+       TextView mainView = convertView.findViewById(R.id.shop);
        mainView.setText(title);
 
         return convertView;

@@ -51,7 +51,7 @@ public class LocationExpandableAdapter extends BaseExpandableListAdapter {
             LayoutInflater infalInflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             contentView = infalInflater
-                    .inflate(2131558472, null);
+                    .inflate(R.layout.cashier_item, null);
         }
 
         TextView nameView = contentView
@@ -101,7 +101,7 @@ public class LocationExpandableAdapter extends BaseExpandableListAdapter {
         if (contentView == null) {
             LayoutInflater infalInflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            contentView = infalInflater.inflate(2131558512, null);
+            contentView = infalInflater.inflate(R.layout.location_item, null);
         }
 
         TextView titleView = contentView.findViewById(R.id.name);

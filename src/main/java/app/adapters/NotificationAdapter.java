@@ -33,7 +33,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
     @Override
     public NotificationAdapter.NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558508, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false);
         return new NotificationViewHolder(view);
     }
 
@@ -56,18 +56,18 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         // sets all three, so a reused row does not keep the previous row's colors.
         if (notification.isRead()) {
             holder.getTitleView()
-                    .setTextColor(ContextCompat.getColor(this.context, 2131099689));
+                    .setTextColor(ContextCompat.getColor(this.context, R.color.color_grey_title));
             holder.getMessageView()
-                    .setTextColor(ContextCompat.getColor(this.context, 2131099688));
+                    .setTextColor(ContextCompat.getColor(this.context, R.color.color_grey_message));
             holder.getDateView()
-                    .setTextColor(ContextCompat.getColor(this.context, 2131099689));
+                    .setTextColor(ContextCompat.getColor(this.context, R.color.color_grey_title));
         } else {
             holder.getTitleView()
-                    .setTextColor(ContextCompat.getColor(this.context, 2131099685));
+                    .setTextColor(ContextCompat.getColor(this.context, R.color.color_dark));
             holder.getMessageView()
-                    .setTextColor(ContextCompat.getColor(this.context, 2131099687));
+                    .setTextColor(ContextCompat.getColor(this.context, R.color.color_dark_secondary));
             holder.getDateView()
-                    .setTextColor(ContextCompat.getColor(this.context, 2131099693));
+                    .setTextColor(ContextCompat.getColor(this.context, R.color.color_unread_date));
         }
         // Captures the notification bound at this moment, not whatever the position holds at click
         // time.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.business.openfloat.R;
 import com.business.openfloat.models.ApiResponses.Sales;
 import com.business.openfloat.util.DateFormats;
 
@@ -26,7 +27,7 @@ public class SalesAdapter extends RecyclerView.Adapter<SalesAdapter.SalesViewHol
 
     @Override
     public SalesAdapter.SalesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558470, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.biller_item, parent, false);
         return new SalesViewHolder(view);
     }
 
@@ -51,8 +52,8 @@ public class SalesAdapter extends RecyclerView.Adapter<SalesAdapter.SalesViewHol
 
         SalesViewHolder(View itemView) {
             super(itemView);
-            salesView = itemView.findViewById(2131361930);
-            billerNameView = itemView.findViewById(2131361932);
+            salesView = itemView.findViewById(R.id.biller_amount);
+            billerNameView = itemView.findViewById(R.id.biller_name);
         }
     }
 }

@@ -32,7 +32,7 @@ public class SalesBreakdownAdapter extends RecyclerView.Adapter<SalesBreakdownAd
 
     @Override
     public SalesBreakdownViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558547, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sales_breakdown_item, parent, false);
         return new SalesBreakdownViewHolder(view);
     }
 
@@ -60,17 +60,17 @@ public class SalesBreakdownAdapter extends RecyclerView.Adapter<SalesBreakdownAd
         // States 0, 1 and 3 each get their own label and color. Any other value, 2 included, falls
         // through to the last branch.
         if (model.getState() == 0) {
-            holder.statusView.setText(context.getString(2131886500));
-            holder.statusView.setTextColor(context.getResources().getColor(2131099896));
+            holder.statusView.setText(context.getString(R.string.transaction_status_failed));
+            holder.statusView.setTextColor(context.getResources().getColor(R.color.tint_red));
         } else if (model.getState() == 1) {
-            holder.statusView.setText(context.getString(2131886207));
-            holder.statusView.setTextColor(context.getResources().getColor(2131099883));
+            holder.statusView.setText(context.getString(R.string.completed));
+            holder.statusView.setTextColor(context.getResources().getColor(R.color.status_completed));
         } else if (model.getState() == 3) {
-            holder.statusView.setText(context.getString(2131886434));
-            holder.statusView.setTextColor(context.getResources().getColor(2131099692));
+            holder.statusView.setText(context.getString(R.string.reversed));
+            holder.statusView.setTextColor(context.getResources().getColor(R.color.color_reversed));
         } else {
-            holder.statusView.setText(context.getString(2131886405));
-            holder.statusView.setTextColor(context.getResources().getColor(2131099873));
+            holder.statusView.setText(context.getString(R.string.processing));
+            holder.statusView.setTextColor(context.getResources().getColor(R.color.state_processing));
         }
 
         holder.amountView.setText(DateFormats.formatAmount(model.getAmount()));
@@ -132,12 +132,12 @@ public class SalesBreakdownAdapter extends RecyclerView.Adapter<SalesBreakdownAd
             super(itemView);
             timeView = itemView.findViewById(R.id.time);
             accountView = itemView.findViewById(R.id.account);
-            nameView = itemView.findViewById(2131361861);
+            nameView = itemView.findViewById(R.id.account_number);
             statusView = itemView.findViewById(R.id.status);
             amountView = itemView.findViewById(R.id.amount);
             commissionView = itemView.findViewById(R.id.commision);
-            balanceView = itemView.findViewById(2131361921);
-            headerLayout = itemView.findViewById(2131362483);
+            balanceView = itemView.findViewById(R.id.balance);
+            headerLayout = itemView.findViewById(R.id.top_header);
             dateHeaderView = itemView.findViewById(R.id.date_header);
 
             // The listener is attached once per view and reads holder.receipt at click time.

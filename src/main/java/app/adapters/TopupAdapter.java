@@ -35,7 +35,7 @@ public class TopupAdapter extends RecyclerView.Adapter<TopupAdapter.TopupViewHol
 
     @Override
     public TopupAdapter.TopupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558509, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payment_method, parent, false);
         return new TopupViewHolder(view);
     }
 
@@ -52,16 +52,16 @@ public class TopupAdapter extends RecyclerView.Adapter<TopupAdapter.TopupViewHol
         final boolean isPesa = items[position].toLowerCase().contains("pesa");
 
         if (isPesa) {
-            holder.iconView.setBackgroundResource(2131230943);
+            holder.iconView.setBackgroundResource(R.drawable.mpesa_logo);
 
             // The enabled flag affects the background of pesa rows only.
             if (enabled) {
-                holder.backgroundLayout.setBackgroundColor(context.getResources().getColor(2131099916));
+                holder.backgroundLayout.setBackgroundColor(context.getResources().getColor(R.color.topup_enabled));
             } else {
-                holder.backgroundLayout.setBackgroundColor(context.getResources().getColor(2131099788));
+                holder.backgroundLayout.setBackgroundColor(context.getResources().getColor(R.color.grey_disabled));
             }
         } else {
-            holder.iconView.setBackgroundResource(2131230821);
+            holder.iconView.setBackgroundResource(R.drawable.bank_logo);
             holder.backgroundLayout.setBackground(null);
         }
 
@@ -87,7 +87,7 @@ public class TopupAdapter extends RecyclerView.Adapter<TopupAdapter.TopupViewHol
     private void onItemClick(boolean isPesa, TopupViewHolder holder, View view) {
         if (listener != null) {
             if (isPesa && !enabled) {
-                ToastUtils.show(context, context.getString(2131886447));
+                ToastUtils.show(context, context.getString(R.string.service_disabled));
             } else {
                 listener.onListFragmentInteraction(holder.iconView, holder.cardView, holder.titleView, holder.itemName);
             }
@@ -106,7 +106,7 @@ public class TopupAdapter extends RecyclerView.Adapter<TopupAdapter.TopupViewHol
             super(containerView);
             this.containerView = containerView;
             titleView = containerView.findViewById(R.id.title);
-            iconView = containerView.findViewById(2131362212);
+            iconView = containerView.findViewById(R.id.logo);
             cardView = containerView.findViewById(R.id.card_view);
             backgroundLayout = containerView.findViewById(R.id.row_layout);
         }

@@ -24,6 +24,7 @@ import java.util.Calendar;
 
 import app.databinding.DateRangeDialogBinding;
 
+import com.business.openfloat.R;
 import com.business.openfloat.util.DateFormats;
 
 public class DateRangeFragment extends DialogFragment   {
@@ -113,7 +114,7 @@ public class DateRangeFragment extends DialogFragment   {
         // Both dates must be set. endDate has no initial value, so a preset or an end-date pick is
         // needed before confirming.
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)){
-            Toast.makeText(context, getString(2131886515), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getString(R.string.valid_date_range), Toast.LENGTH_SHORT).show();
         }else{
             // Swapping before notifying means the listener always receives start on or before end.
             swapDatesIfReversed();
@@ -155,13 +156,13 @@ public class DateRangeFragment extends DialogFragment   {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        binding = DataBindingUtil.inflate(
-                inflater, 2131558498, container, false);
+                inflater, R.layout.fragment_date, container, false);
 
        calendar = Calendar.getInstance();
 
         rangeSpinner = binding.rangeSpinner;
         rangeAdapter = ArrayAdapter.createFromResource(
-                getActivity(),2130903043,
+                getActivity(),R.array.duration_filters,
                 android.R.layout.simple_spinner_item);
 
         rangeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -208,18 +209,18 @@ public class DateRangeFragment extends DialogFragment   {
                 Check selected item on the spinner
                 and set the corresponding dates
                  */
-                if (TextUtils.equals(rangeLabel, getString(2131886125))){
+                if (TextUtils.equals(rangeLabel, getString(R.string.activity_duration_today))){
                     // Current day only
                     startDate = dateFormat.format(calendar.getTime());
                     endDate = dateFormat.format(calendar.getTime());
                 }
-                else if (TextUtils.equals(rangeLabel, getString(2131886126))){
+                else if (TextUtils.equals(rangeLabel, getString(R.string.activity_duration_yesterday))){
                     // Previous day only
                     calendar.add(Calendar.DAY_OF_YEAR, -1);
                     startDate = dateFormat.format(calendar.getTime());
                     endDate = dateFormat.format(calendar.getTime());
                 }
-                else if (TextUtils.equals(rangeLabel, getString(2131886124))){
+                else if (TextUtils.equals(rangeLabel, getString(R.string.activity_duration_this_week))){
                     // From the start of the current week up to today
                     endDate = dateFormat.format(calendar.getTime());
                     int firstDayOfWeek = calendar.getFirstDayOfWeek();
@@ -237,7 +238,7 @@ public class DateRangeFragment extends DialogFragment   {
                     calendar.add(Calendar.DAY_OF_YEAR, offset);
                     startDate = dateFormat.format(calendar.getTime());
                 }
-                else if (TextUtils.equals(rangeLabel, getString(2131886122))){
+                else if (TextUtils.equals(rangeLabel, getString(R.string.activity_duration_last_week))){
                     // The whole previous week
                     int firstDayOfWeek = calendar.getFirstDayOfWeek();
                     int currentDay = calendar.get(Calendar.DAY_OF_WEEK);
@@ -254,7 +255,7 @@ public class DateRangeFragment extends DialogFragment   {
                     calendar.add(Calendar.DAY_OF_MONTH, 6);
                     endDate = dateFormat.format(calendar.getTime());
                 }
-                else if(TextUtils.equals(rangeLabel, getString(2131886123))){
+                else if(TextUtils.equals(rangeLabel, getString(R.string.activity_duration_this_month))){
                     // Set minimum date of the current month
                     calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
                     startDate = dateFormat.format(calendar.getTime());
@@ -262,7 +263,7 @@ public class DateRangeFragment extends DialogFragment   {
                     calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
                     endDate = dateFormat.format(calendar.getTime());
                 }
-                else if (TextUtils.equals(rangeLabel, getString(2131886121))){
+                else if (TextUtils.equals(rangeLabel, getString(R.string.activity_duration_last_month))){
                     // The whole previous month
                     calendar.add(Calendar.MONTH, -1);
                     // Done after the month change, so getActualMaximum uses the previous month's

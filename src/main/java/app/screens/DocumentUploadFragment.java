@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.business.openfloat.R;
 import com.business.openfloat.util.CameraHelper;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.squareup.picasso.Picasso;
@@ -122,7 +123,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         AbstractCardFormBinding fields = binding;
         if (InputValidator.validate(fields.messageInput, fields.messageInputLayout)) {
             if (TextUtils.isEmpty(imagePath)) {
-                Toast.makeText(getActivity(), getString(2131886247), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.deposit_slip_missing), Toast.LENGTH_SHORT).show();
             } else {
                 listener.onFormSubmit(imagePath, binding.messageInput.getText().toString().trim(), fields.submitButton, fields.scannerProgress, imageUri);
             }
@@ -204,7 +205,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(
-                inflater, 2131558496, container, false);
+                inflater, R.layout.fragment_bank_topup, container, false);
 
 
         setupListeners();

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.business.openfloat.R;
 import com.business.openfloat.activities.LaP.La;
 import com.business.openfloat.activities.Ra;
 import com.business.openfloat.activities.SDa;
@@ -44,8 +45,8 @@ public class MainPagerFragment extends Fragment {
     private boolean userScrolling = false;
 
     private void highlightTab(int toHighlight, int toDullen){
-        tabViews[toHighlight].setBackgroundResource(2131230969);
-        tabViews[toDullen].setBackgroundResource(2131230968);
+        tabViews[toHighlight].setBackgroundResource(R.drawable.shape_tab_highlight);
+        tabViews[toDullen].setBackgroundResource(R.drawable.shape_tab_dull);
     }
 
 
@@ -97,21 +98,21 @@ public class MainPagerFragment extends Fragment {
         switch (position) {
             case 0:
                 try {
-                    setStatusBarColor(2131099896);
+                    setStatusBarColor(R.color.tint_red);
                 } catch (Exception e) {
                     Log.d(logTag, "Exception is " + e.getMessage());
                 }
                 break;
             case 1:
                 try {
-                    setStatusBarColor(2131099897);
+                    setStatusBarColor(R.color.tint_teal);
                 } catch (Exception e) {
                     Log.d(logTag, "Exception is " + e.getMessage());
                 }
                 break;
             case 2:
                 try {
-                    setStatusBarColor(2131099899);
+                    setStatusBarColor(R.color.tint_violet);
                 } catch (Exception e) {
                     Log.d(logTag, "Exception is " + e.getMessage());
                 }
@@ -174,7 +175,7 @@ public class MainPagerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(
-                inflater, 2131558505, container, false);
+                inflater, R.layout.introduction_fragment, container, false);
         return binding.getRoot();
     }
 

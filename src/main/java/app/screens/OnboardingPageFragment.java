@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.OnboardingPageBinding;
 
+import com.business.openfloat.R;
+
 /**
  * A single page of the onboarding pager.
  */
@@ -34,11 +36,11 @@ public class OnboardingPageFragment extends Fragment {
             // Each page shows a title, a description and two images. Running out of memory while
             // loading them is swallowed, so the page may show partly bound.
             if (position == 0) {
-                bindViews(2131886293, 2131886294, 2131230805, 2131230806);
+                bindViews(R.string.intro_sell_airtime, R.string.intro_sell_airtime_text, R.drawable.airtime_one, R.drawable.airtime_two);
             } else if (position == 1) {
-                bindViews(2131886291, 2131886292, 2131230822, 2131230823);
+                bindViews(R.string.intro_pay_bill, R.string.intro_pay_bill_text, R.drawable.bill_one, R.drawable.bill_two);
             } else if (position == 2) {
-                bindViews(2131886295, 2131886296, 2131230868, 2131230869);
+                bindViews(R.string.intro_tokens, R.string.intro_tokens_text, R.drawable.electricity_one, R.drawable.electricity_two);
             }
         }catch (OutOfMemoryError e){
             // do nothing
@@ -79,7 +81,7 @@ public class OnboardingPageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(
-                inflater, 2131558510, container, false);
+                inflater, R.layout.item_splash, container, false);
 
 
         bindPageContent();
