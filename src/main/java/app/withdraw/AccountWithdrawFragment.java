@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.business.openfloat.R;
 import com.business.openfloat.models.ApiRequests.Withdraw;
 
-import app.databinding.LoginFormBinding2;
+import app.databinding.ActivityAccountPayBillBinding;
 
 import common.InputValidator;
 import viewmodel.WithdrawViewModel;
@@ -26,7 +26,7 @@ public class AccountWithdrawFragment extends Fragment {
     AccountWithdrawListener listener;
     WithdrawViewModel viewModel;
     Withdraw withdraw;
-    private LoginFormBinding2 binding;
+    private ActivityAccountPayBillBinding binding;
 
     public interface AccountWithdrawListener{
         void withdraw(Withdraw withdraw);

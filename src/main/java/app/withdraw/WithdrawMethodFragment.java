@@ -19,7 +19,7 @@ import adapters.MethodAdapter;
 
 import java.util.ArrayList;
 
-import app.databinding.ListBinding2;
+import app.databinding.ActivityAccountChooserBinding;
 import viewmodel.WithdrawViewModel;
 
 /**
@@ -30,7 +30,7 @@ public class WithdrawMethodFragment extends Fragment {
     ArrayList<String> methods = new ArrayList<>();
     MethodAdapter adapter;
     WithdrawMethodListener listener;
-    ListBinding2 binding;
+    ActivityAccountChooserBinding binding;
     ListView listView;
 
     public interface WithdrawMethodListener{

@@ -14,10 +14,10 @@ import java.util.List;
 
 import app.databinding.AccountMngBinding;
 import app.databinding.SpinnerFormBinding;
-import app.databinding.ListBinding2;
+import app.databinding.ActivityAccountChooserBinding;
 import app.databinding.AccountHeaderBinding;
 import app.databinding.InputFormBinding;
-import app.databinding.LoginFormBinding2;
+import app.databinding.ActivityAccountPayBillBinding;
 import databinding.AirtimeBinding;
 import app.databinding.DrawerAppBarBinding;
 import databinding.BillerBinding;
@@ -53,7 +53,7 @@ import databinding.PrinterBinding;
 import databinding.ActivityReceiptBinding;
 import databinding.ReportSummaryBinding;
 import app.databinding.ScrollButtonBinding;
-import app.databinding.BalanceBindingBase;
+import app.databinding.SnackbarSubmitBinding;
 import app.databinding.ImagePanelBinding;
 import app.databinding.ScrollFormBinding;
 import app.databinding.ToolbarPageBinding;
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/activity_account_chooser_0".equals(tag)) {
-            return new ListBinding2(component, view);
+            return new ActivityAccountChooserBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_account_chooser is invalid. Received: " + tag);
         }
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/activity_account_pay_bill_0".equals(tag)) {
-            return new LoginFormBinding2(component, view);
+            return new ActivityAccountPayBillBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_account_pay_bill is invalid. Received: " + tag);
         }
@@ -467,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  50: {
           if ("layout/snackbar_submit_0".equals(tag)) {
-            return new BalanceBindingBase(component, view);
+            return new SnackbarSubmitBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for snackbar_submit is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.BalanceBindingBase;
+import app.databinding.SnackbarSubmitBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -224,7 +224,7 @@ public class CameraHelper {
     }
 
     public void showPickerDialog() {
-        BalanceBindingBase binding = DataBindingUtil.inflate(activity.getLayoutInflater(), 2131558551, null, false);
+        SnackbarSubmitBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), 2131558551, null, false);
 
         dialog = new AlertDialog.Builder(activity)
                 .setView(binding.getRoot()).create();

@@ -12,7 +12,7 @@ import com.business.openfloat.R;
  * The activity_account_pay_bill layout: account number, account name and paybill or till number,
  * each in its own layout, an instruction text and the submit button. No variables.
  */
-public class LoginFormBinding2 extends ViewDataBinding {
+public class ActivityAccountPayBillBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -40,10 +40,10 @@ public class LoginFormBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1;
 
-    public LoginFormBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityAccountPayBillBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LoginFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAccountPayBillBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.actionButton = (android.widget.Button) bindings[8];
         this.firstInput = (com.google.android.material.textfield.TextInputEditText) bindings[2];

@@ -9,29 +9,36 @@ import androidx.databinding.ViewDataBinding;
 import com.business.openfloat.R;
 
 /**
- * The activity_account_chooser layout: the list of withdrawal methods. No variables.
+ * The snackbar_submit layout: the photo source picker with camera, gallery and cancel. No
+ * variables.
  */
-public class ListBinding2 extends ViewDataBinding {
+public class SnackbarSubmitBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.list, 1);
+        sViewsWithIds.put(R.id.take_photo, 1);
+        sViewsWithIds.put(R.id.gallery, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
     }
 
-    public final android.widget.ListView listView;
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.TextView cameraButton;
+    public final android.widget.TextView cancelButton;
+    public final android.widget.TextView galleryButton;
+    private final android.widget.LinearLayout rootLayout;
 
     private long mDirtyFlags = -1;
 
-    public ListBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public SnackbarSubmitBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SnackbarSubmitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.listView = (android.widget.ListView) bindings[1];
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.cameraButton = (android.widget.TextView) bindings[1];
+        this.cancelButton = (android.widget.TextView) bindings[3];
+        this.galleryButton = (android.widget.TextView) bindings[2];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
