@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FormBaseBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.Spinner spinnerView;
-    public final com.google.android.material.textfield.TextInputEditText emailEdit;
-    public final com.google.android.material.textfield.TextInputLayout emailLayout;
+    public final com.google.android.material.textfield.TextInputEditText nameEdit;
+    public final com.google.android.material.textfield.TextInputLayout nameLayout;
     public final androidx.appcompat.widget.AppCompatButton submitButton;
-    public final com.google.android.material.textfield.TextInputEditText passwordEdit;
-    public final com.google.android.material.textfield.TextInputLayout passwordLayout;
+    public final com.google.android.material.textfield.TextInputEditText phoneEdit;
+    public final com.google.android.material.textfield.TextInputLayout phoneLayout;
     public final com.github.ybq.android.spinkit.SpinKitView progressView;
-    public final android.widget.CheckBox rememberCheckBox;
-    public final android.widget.CheckBox termsCheckBox;
-    public final android.widget.CheckBox newsCheckBox;
+    public final android.widget.CheckBox settingsCheckBox;
+    public final android.widget.CheckBox topUpCheckBox;
+    public final android.widget.CheckBox withdrawCheckBox;
 
     /**
      * Argument order matters: the subclass passes views by position, and two CheckBoxes or two
@@ -29,30 +29,30 @@ public abstract class FormBaseBinding extends ViewDataBinding {
             , androidx.constraintlayout.widget.ConstraintLayout rootLayout
             , android.widget.TextView labelView
             , android.widget.Spinner spinnerView
-            , com.google.android.material.textfield.TextInputEditText emailEdit
-            , com.google.android.material.textfield.TextInputLayout emailLayout
+            , com.google.android.material.textfield.TextInputEditText nameEdit
+            , com.google.android.material.textfield.TextInputLayout nameLayout
             , androidx.appcompat.widget.AppCompatButton submitButton
-            , com.google.android.material.textfield.TextInputEditText passwordEdit
-            , com.google.android.material.textfield.TextInputLayout passwordLayout
+            , com.google.android.material.textfield.TextInputEditText phoneEdit
+            , com.google.android.material.textfield.TextInputLayout phoneLayout
             , com.github.ybq.android.spinkit.SpinKitView progressView
-            , android.widget.CheckBox rememberCheckBox
+            , android.widget.CheckBox settingsCheckBox
             , androidx.constraintlayout.widget.Guideline guide
-            , android.widget.CheckBox termsCheckBox
-            , android.widget.CheckBox newsCheckBox
+            , android.widget.CheckBox topUpCheckBox
+            , android.widget.CheckBox withdrawCheckBox
     ) {
         // Passes the local field count on, so that ViewDataBinding can allocate its observer
         // storage.
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.spinnerView = spinnerView;
-        this.emailEdit = emailEdit;
-        this.emailLayout = emailLayout;
+        this.nameEdit = nameEdit;
+        this.nameLayout = nameLayout;
         this.submitButton = submitButton;
-        this.passwordEdit = passwordEdit;
-        this.passwordLayout = passwordLayout;
+        this.phoneEdit = phoneEdit;
+        this.phoneLayout = phoneLayout;
         this.progressView = progressView;
-        this.rememberCheckBox = rememberCheckBox;
-        this.termsCheckBox = termsCheckBox;
-        this.newsCheckBox = newsCheckBox;
+        this.settingsCheckBox = settingsCheckBox;
+        this.topUpCheckBox = topUpCheckBox;
+        this.withdrawCheckBox = withdrawCheckBox;
     }
 }

@@ -13,7 +13,7 @@ public class FormBinding extends FormBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The slots must match the indices in the private constructor; for example, slot 3 is cast to
-     * the email edit and slot 2 to its layout.
+     * the name edit and slot 2 to its layout.
      */
     private static final SparseIntArray sViewsWithIds;
 

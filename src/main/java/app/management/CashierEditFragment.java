@@ -152,9 +152,9 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
         DateFormats.hideKeyboard(requireActivity());
         // Name is checked before phone, and the phone is only checked when the name passed, so at
         // most one field error shows at a time.
-        boolean valid = InputValidator.validateNotEmpty(binding.emailEdit, binding.emailLayout);
+        boolean valid = InputValidator.validateNotEmpty(binding.nameEdit, binding.nameLayout);
         if (valid) {
-            valid = InputValidator.validatePhone(binding.passwordEdit, binding.passwordLayout);
+            valid = InputValidator.validatePhone(binding.phoneEdit, binding.phoneLayout);
         }
         if (valid) {
             // Null when no cashier was selected; a blank one is made so a new cashier can be
@@ -162,8 +162,8 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
             if (cashier == null) {
                 cashier = new Cashier();
             }
-            cashier.setPhone(binding.passwordEdit.getText().toString());
-            cashier.setName(binding.emailEdit.getText().toString());
+            cashier.setPhone(binding.phoneEdit.getText().toString());
+            cashier.setName(binding.nameEdit.getText().toString());
             saveCashier();
         }
     }
@@ -202,12 +202,12 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
 
     protected void populateForm(){
         // The boxes start clear for each cashier, so only its own codes are ticked below.
-        binding.termsCheckBox.setChecked(false);
-        binding.newsCheckBox.setChecked(false);
-        binding.rememberCheckBox.setChecked(false);
+        binding.topUpCheckBox.setChecked(false);
+        binding.withdrawCheckBox.setChecked(false);
+        binding.settingsCheckBox.setChecked(false);
         if (cashier != null) {
-            binding.emailEdit.setText(cashier.getName());
-            binding.passwordEdit.setText(cashier.getPhone());
+            binding.nameEdit.setText(cashier.getName());
+            binding.phoneEdit.setText(cashier.getPhone());
             // Passing true animates the change, and setting the selection also fires
             // onItemSelected, which writes the same location back into the cashier.
             binding.spinnerView.setSelection(Cashier.getLocationIndex(binding.spinnerView, cashier.getLocation()), true);
@@ -215,17 +215,17 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
                 // Each known code ticks its box; unknown codes are ignored.
                 for (String permissionCode : cashier.getPermissionCodes()) {
                     if ("TOP_UP_FLOAT".equals(permissionCode)) {
-                        binding.termsCheckBox.setChecked(true);
+                        binding.topUpCheckBox.setChecked(true);
                     } else if ("WITHDRAW".equals(permissionCode)) {
-                        binding.newsCheckBox.setChecked(true);
+                        binding.withdrawCheckBox.setChecked(true);
                     } else if ("SETTING".equals(permissionCode)) {
-                        binding.rememberCheckBox.setChecked(true);
+                        binding.settingsCheckBox.setChecked(true);
                     }
                 }
             }
         } else {
-            binding.emailEdit.setText("");
-            binding.passwordEdit.setText("");
+            binding.nameEdit.setText("");
+            binding.phoneEdit.setText("");
         }
     }
 
@@ -233,9 +233,9 @@ public class CashierEditFragment extends Fragment implements SuccessCallback, Ge
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        withdrawBox = binding.newsCheckBox;
-        topUpBox = binding.termsCheckBox;
-        settingBox = binding.rememberCheckBox;
+        withdrawBox = binding.withdrawCheckBox;
+        topUpBox = binding.topUpCheckBox;
+        settingBox = binding.settingsCheckBox;
 
         // The client is built once here and shared by both the cashier and the permission
         // requests.
