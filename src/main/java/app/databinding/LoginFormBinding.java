@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.business.openfloat.R;
 
 /**
- * Login form with ten mapped views besides the root and no variables.
+ * The fragment_location form, with ten mapped views besides the root and no variables.
  */
 public class LoginFormBinding extends BaseLoginFormBinding {
     
@@ -68,7 +68,7 @@ public class LoginFormBinding extends BaseLoginFormBinding {
     }
     
     private LoginFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 8 goes to inputText with its layout at slot 7, and slot 6 goes to passwordInput
+        // Slot 8 goes to infoInput with its layout at slot 7, and slot 6 goes to titleInput
         // with its layout at slot 5. Keep each pair together if the slots change.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -91,9 +91,9 @@ public class LocationEditFragment extends Fragment implements SuccessCallback, G
         DateFormats.hideKeyboard(requireActivity());
         // Title is checked before information, and information only when the title passed, so at
         // most one field error shows at a time.
-        boolean valid = InputValidator.validateNotEmpty(binding.passwordInput, binding.passwordLayout);
+        boolean valid = InputValidator.validateNotEmpty(binding.titleInput, binding.titleLayout);
         if (valid) {
-            valid = InputValidator.validateNotEmpty(binding.inputText, binding.inputLayout);
+            valid = InputValidator.validateNotEmpty(binding.infoInput, binding.infoLayout);
         }
         if (valid) {
             if (location == null) {
@@ -101,8 +101,8 @@ public class LocationEditFragment extends Fragment implements SuccessCallback, G
             }
             // Both fields are trimmed before saving, so leading and trailing spaces never reach
             // the server.
-            location.setTitle(binding.passwordInput.getText().toString().trim());
-            location.setInformation(binding.inputText.getText().toString().trim());
+            location.setTitle(binding.titleInput.getText().toString().trim());
+            location.setInformation(binding.infoInput.getText().toString().trim());
             saveLocation();
         }
     }
@@ -121,11 +121,11 @@ public class LocationEditFragment extends Fragment implements SuccessCallback, G
 
     protected void populateForm(){
         if (location != null) {
-            binding.passwordInput.setText(location.getTitle());
-            binding.inputText.setText(location.getInformation());
+            binding.titleInput.setText(location.getTitle());
+            binding.infoInput.setText(location.getInformation());
         } else {
-            binding.passwordInput.setText("");
-            binding.inputText.setText("");
+            binding.titleInput.setText("");
+            binding.infoInput.setText("");
         }
     }
 
