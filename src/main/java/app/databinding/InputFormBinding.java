@@ -24,9 +24,9 @@ public class InputFormBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.next, 4);
     }
 
-    public final com.google.android.material.textfield.TextInputEditText emailInput;
-    public final com.google.android.material.textfield.TextInputLayout emailLayout;
-    public final com.google.android.material.textfield.TextInputEditText passwordInput;
+    public final com.google.android.material.textfield.TextInputEditText phoneInput;
+    public final com.google.android.material.textfield.TextInputLayout phoneLayout;
+    public final com.google.android.material.textfield.TextInputEditText accountNameInput;
     public final android.widget.Button submitButton;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -37,9 +37,9 @@ public class InputFormBinding extends ViewDataBinding {
     }
     private InputFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.emailInput = (com.google.android.material.textfield.TextInputEditText) bindings[2];
-        this.emailLayout = (com.google.android.material.textfield.TextInputLayout) bindings[1];
-        this.passwordInput = (com.google.android.material.textfield.TextInputEditText) bindings[3];
+        this.phoneInput = (com.google.android.material.textfield.TextInputEditText) bindings[2];
+        this.phoneLayout = (com.google.android.material.textfield.TextInputLayout) bindings[1];
+        this.accountNameInput = (com.google.android.material.textfield.TextInputEditText) bindings[3];
         this.submitButton = (android.widget.Button) bindings[4];
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -38,14 +38,13 @@ public class MpesaWithdrawFragment extends Fragment {
     }
 
     private void submitWithdraw(){
-        // Only the first field is validated. The second field is sent as the account name even if
-        // empty.
-        boolean isValid = InputValidator.validatePhone(binding.emailInput, binding.emailLayout);
+        // Only the phone number is validated. The account name is sent even if empty.
+        boolean isValid = InputValidator.validatePhone(binding.phoneInput, binding.phoneLayout);
         if (isValid){
             // This path always sends account code 0.
             withdraw.setAccountCode(0);
-            withdraw.setAccountNumber(binding.emailInput.getText().toString());
-            withdraw.setAccountName(binding.passwordInput.getText().toString());
+            withdraw.setAccountNumber(binding.phoneInput.getText().toString());
+            withdraw.setAccountName(binding.accountNameInput.getText().toString());
             listener.withdraw(withdraw);
         }
     }
@@ -64,9 +63,9 @@ public class MpesaWithdrawFragment extends Fragment {
         viewModel = ViewModelProviders.of(requireActivity()).get(WithdrawViewModel.class);
         viewModel.getWithdraw().observe(getViewLifecycleOwner(), this::setWithdraw);
         binding.submitButton.setOnClickListener(this::onSubmitClick);
-        // If nothing is stored under the key, the first field starts empty.
+        // If nothing is stored under the key, the phone field starts empty.
         preferences = requireActivity().getSharedPreferences("dpcpkP", Context.MODE_PRIVATE);
-        binding.emailInput.setText(preferences.getString(storageKeys.getLanguageKey(), ""));
+        binding.phoneInput.setText(preferences.getString(storageKeys.getLanguageKey(), ""));
     }
 
     @Override
