@@ -14,24 +14,24 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for a two-field form with a spinner and a submit button, filled by position.
  */
 public abstract class SpinnerFormBaseBinding extends ViewDataBinding {
-    public final TextInputEditText firstInput;
-    public final TextInputLayout firstLayout;
-    public final TextInputEditText secondInput;
-    public final TextInputLayout secondLayout;
+    public final TextInputEditText accountNameInput;
+    public final TextInputLayout accountNameLayout;
+    public final TextInputEditText accountNumberInput;
+    public final TextInputLayout accountNumberLayout;
     public final AppCompatSpinner spinner;
     public final AppCompatButton submitButton;
 
     protected SpinnerFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextInputEditText phoneText, TextInputLayout phoneLayout, TextInputEditText eMailText
-        , TextInputLayout eMailLayout, AppCompatSpinner spinner, AppCompatButton submitButton
-        , TextView forgetButton) {
+        , TextInputEditText accountNameInput, TextInputLayout accountNameLayout
+        , TextInputEditText accountNumberInput, TextInputLayout accountNumberLayout
+        , AppCompatSpinner spinner, AppCompatButton submitButton, TextView withdrawingToText) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The first pair holds phoneText and phoneLayout, the second eMailText and eMailLayout.
-        // Swapping arguments in a subclass swaps the fields.
-        this.firstInput = phoneText;
-        this.firstLayout = phoneLayout;
-        this.secondInput = eMailText;
-        this.secondLayout = eMailLayout;
+        // The first pair holds the account name and its layout, the second the account number and
+        // its layout. Swapping arguments in a subclass swaps the fields.
+        this.accountNameInput = accountNameInput;
+        this.accountNameLayout = accountNameLayout;
+        this.accountNumberInput = accountNumberInput;
+        this.accountNumberLayout = accountNumberLayout;
         this.spinner = spinner;
         this.submitButton = submitButton;
     }

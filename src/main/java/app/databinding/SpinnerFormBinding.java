@@ -29,8 +29,8 @@ public class SpinnerFormBinding extends SpinnerFormBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private SpinnerFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base parameter order. Slots 6 and 5 become the first input pair, 4
-        // and 3 the second, and slot 1 is passed last.
+        // Arguments follow the base parameter order. Slots 6 and 5 become the account name pair, 4
+        // and 3 the account number pair, and slot 1 is passed last.
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputEditText) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]

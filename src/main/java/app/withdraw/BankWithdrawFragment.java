@@ -42,18 +42,18 @@ public class BankWithdrawFragment extends Fragment implements AdapterView.OnItem
     }
 
     private void submitWithdraw(){
-        // The second field is checked before the first, so when both are empty the focus lands on
-        // the second field.
-        boolean isValid = InputValidator.validateRequiredWithFocus(binding.secondInput, binding.secondLayout);
+        // The account number is checked before the account name, so when both are empty the focus
+        // lands on the account number.
+        boolean isValid = InputValidator.validateRequiredWithFocus(binding.accountNumberInput, binding.accountNumberLayout);
         if (isValid){
-            isValid = InputValidator.validateRequiredWithFocus(binding.firstInput, binding.firstLayout);
+            isValid = InputValidator.validateRequiredWithFocus(binding.accountNameInput, binding.accountNameLayout);
         }
         if (isValid && selectedBank != null){
             // selectedBank is only set once the spinner reports a selection, which needs at least
             // one bank loaded by updateBanks.
             withdraw.setAccountCode(selectedBank.getCode());
-            withdraw.setAccountNumber(binding.secondInput.getText().toString());
-            withdraw.setAccountName(binding.firstInput.getText().toString());
+            withdraw.setAccountNumber(binding.accountNumberInput.getText().toString());
+            withdraw.setAccountName(binding.accountNameInput.getText().toString());
             withdraw.setAccountTypeName(selectedBank.getName());
             listener.withdraw(withdraw);
         }
