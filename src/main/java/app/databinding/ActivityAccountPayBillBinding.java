@@ -29,13 +29,13 @@ public class ActivityAccountPayBillBinding extends ViewDataBinding {
     }
 
     public final android.widget.Button actionButton;
-    public final com.google.android.material.textfield.TextInputEditText firstInput;
-    public final com.google.android.material.textfield.TextInputLayout firstLayout;
+    public final com.google.android.material.textfield.TextInputEditText accountNumberInput;
+    public final com.google.android.material.textfield.TextInputLayout accountNumberLayout;
     public final android.widget.TextView footerText;
-    public final com.google.android.material.textfield.TextInputEditText secondInput;
-    public final com.google.android.material.textfield.TextInputLayout secondLayout;
-    public final com.google.android.material.textfield.TextInputEditText thirdInput;
-    public final com.google.android.material.textfield.TextInputLayout thirdLayout;
+    public final com.google.android.material.textfield.TextInputEditText accountNameInput;
+    public final com.google.android.material.textfield.TextInputLayout accountNameLayout;
+    public final com.google.android.material.textfield.TextInputEditText paybillNumberInput;
+    public final com.google.android.material.textfield.TextInputLayout paybillNumberLayout;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private long mDirtyFlags = -1;
@@ -46,13 +46,13 @@ public class ActivityAccountPayBillBinding extends ViewDataBinding {
     private ActivityAccountPayBillBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.actionButton = (android.widget.Button) bindings[8];
-        this.firstInput = (com.google.android.material.textfield.TextInputEditText) bindings[2];
-        this.firstLayout = (com.google.android.material.textfield.TextInputLayout) bindings[1];
+        this.accountNumberInput = (com.google.android.material.textfield.TextInputEditText) bindings[2];
+        this.accountNumberLayout = (com.google.android.material.textfield.TextInputLayout) bindings[1];
         this.footerText = (android.widget.TextView) bindings[7];
-        this.secondInput = (com.google.android.material.textfield.TextInputEditText) bindings[4];
-        this.secondLayout = (com.google.android.material.textfield.TextInputLayout) bindings[3];
-        this.thirdInput = (com.google.android.material.textfield.TextInputEditText) bindings[6];
-        this.thirdLayout = (com.google.android.material.textfield.TextInputLayout) bindings[5];
+        this.accountNameInput = (com.google.android.material.textfield.TextInputEditText) bindings[4];
+        this.accountNameLayout = (com.google.android.material.textfield.TextInputLayout) bindings[3];
+        this.paybillNumberInput = (com.google.android.material.textfield.TextInputEditText) bindings[6];
+        this.paybillNumberLayout = (com.google.android.material.textfield.TextInputLayout) bindings[5];
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -33,23 +33,24 @@ public class AccountWithdrawFragment extends Fragment {
     }
 
     private void submitWithdraw(){
-        // Fields are checked third, second, then first, and checking stops at the first failure.
-        boolean isValid = InputValidator.validatePin(binding.thirdInput, binding.thirdLayout);
+        // The paybill number is checked, then the account name, then the account number, and
+        // checking stops at the first failure.
+        boolean isValid = InputValidator.validatePin(binding.paybillNumberInput, binding.paybillNumberLayout);
         if (isValid){
-            isValid = InputValidator.validateRequiredWithFocus(binding.secondInput, binding.secondLayout);
+            isValid = InputValidator.validateRequiredWithFocus(binding.accountNameInput, binding.accountNameLayout);
         }
-        // account type 2 also requires the first field
+        // account type 2 also requires the account number
         if (isValid && withdraw.getAccountType() == 2){
-            isValid = InputValidator.validateRequiredWithFocus(binding.firstInput, binding.firstLayout);
+            isValid = InputValidator.validateRequiredWithFocus(binding.accountNumberInput, binding.accountNumberLayout);
         }
         if (isValid){
-            // The third field becomes the account code as an int, so it must parse as a decimal
+            // The paybill number becomes the account code as an int, so it must parse as a decimal
             // integer.
-            withdraw.setAccountCode(Integer.parseInt(binding.thirdInput.getText().toString()));
-            // For account types other than 2 the first field is not validated and may be sent
+            withdraw.setAccountCode(Integer.parseInt(binding.paybillNumberInput.getText().toString()));
+            // For account types other than 2 the account number is not validated and may be sent
             // empty.
-            withdraw.setAccountNumber(binding.firstInput.getText().toString());
-            withdraw.setAccountName(binding.secondInput.getText().toString());
+            withdraw.setAccountNumber(binding.accountNumberInput.getText().toString());
+            withdraw.setAccountName(binding.accountNameInput.getText().toString());
             listener.withdraw(withdraw);
         }
     }
@@ -67,7 +68,7 @@ public class AccountWithdrawFragment extends Fragment {
     protected void updateFieldsForType(){
         // account type 3 asks for the till number, which is sent as the account code
         if (withdraw.getAccountType() == 3) {
-            binding.thirdLayout.setHint(getString(R.string.send_to_till));
+            binding.paybillNumberLayout.setHint(getString(R.string.send_to_till));
         }
     }
 
