@@ -100,7 +100,7 @@ public final class BillerDaoImpl implements BillerDao {
     }
 
     @Override
-    public Object findById(final int id, final Continuation<? super Biller> dVar) {
+    public Object findById(final int id, final Continuation<? super Biller> continuation) {
         // Looks up one biller by primary key; only the first matching row is read.
         final String _sql = "SELECT * FROM Biller WHERE id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -168,7 +168,7 @@ public final class BillerDaoImpl implements BillerDao {
                     _statement.release();
                 }
             }
-        }, dVar);
+        }, continuation);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class BillerDaoImpl implements BillerDao {
     }
 
     @Override
-    public Object getAll(final Continuation<? super List<Biller>> dVar) {
+    public Object getAll(final Continuation<? super List<Biller>> continuation) {
         // Reads every biller; an empty table gives an empty list, not null.
         final String _sql = "SELECT * FROM Biller";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -248,7 +248,7 @@ public final class BillerDaoImpl implements BillerDao {
                     _statement.release();
                 }
             }
-        }, dVar);
+        }, continuation);
     }
 
     /**

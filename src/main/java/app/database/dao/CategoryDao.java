@@ -10,7 +10,7 @@ public interface CategoryDao {
 
   LiveData<java.util.List<com.business.openfloat.models.Category>> getAll();
 
-  Object findById(int id, kotlin.coroutines.Continuation<? super com.business.openfloat.models.Category> dVar);
+  Object findById(int id, kotlin.coroutines.Continuation<? super com.business.openfloat.models.Category> continuation);
 
   void deleteAll();
 }

@@ -132,7 +132,7 @@ public final class CategoryDaoImpl implements CategoryDao  {
   }
 
   @Override
-  public Object findById(final int id, final Continuation<? super Category> dVar) {
+  public Object findById(final int id, final Continuation<? super Category> continuation) {
     final String _sql = "SELECT * FROM Category WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -174,7 +174,7 @@ public final class CategoryDaoImpl implements CategoryDao  {
           _statement.release();
         }
       }
-    }, dVar);
+    }, continuation);
   }
 
   @Override

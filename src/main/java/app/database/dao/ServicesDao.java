@@ -14,7 +14,7 @@ public interface ServicesDao {
     /**
      * Returns through the continuation once the insert transaction commits.
      */
-    Object insertSuspend(java.util.List<com.business.openfloat.models.ApiResponses.ServicesModel> services, kotlin.coroutines.Continuation<? super Unit> dVar);
+    Object insertSuspend(java.util.List<com.business.openfloat.models.ApiResponses.ServicesModel> services, kotlin.coroutines.Continuation<? super Unit> continuation);
 
     public void update(java.util.List<com.business.openfloat.models.ApiResponses.ServicesModel> services);
 }

@@ -158,7 +158,7 @@ public final class ServicesDaoImpl implements ServicesDao {
     }
 
     @Override
-    public Object insertSuspend(final List<ServicesModel> services, final Continuation<? super Unit> dVar) {
+    public Object insertSuspend(final List<ServicesModel> services, final Continuation<? super Unit> continuation) {
         // The true flag runs this inside a transaction context; the nested begin and end below
         // keep the whole list atomic.
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -174,7 +174,7 @@ public final class ServicesDaoImpl implements ServicesDao {
                     __db.endTransaction();
                 }
             }
-        }, dVar);
+        }, continuation);
     }
 
     @Override
