@@ -10,16 +10,16 @@ public class ChainedTransitionSet extends TransitionSet {
     }
 
     private void configureTransitions(){
-        setOrdering(1);
+        setOrdering(ORDERING_SEQUENTIAL);
 
-        Fade exitTransition = new Fade(2);
-        ChangeBounds reapearingTransition = new ChangeBounds();
-        Fade enterTransition = new Fade(1);
+        Fade exitTransition = new Fade(Fade.OUT);
+        ChangeBounds reappearingTransition = new ChangeBounds();
+        Fade enterTransition = new Fade(Fade.IN);
 
         // The three transitions are chained in this order (exit, reappearing, enter), so
         // reordering these calls changes which one runs first.
         addTransition(exitTransition)
-                .addTransition(reapearingTransition)
+                .addTransition(reappearingTransition)
                 .addTransition(enterTransition);
 
     }
