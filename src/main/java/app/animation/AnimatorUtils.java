@@ -14,22 +14,22 @@ public class AnimatorUtils {
    */
   public static void playTogetherWithLeadIn(
       AnimatorSet animatorSet, List<Animator> animators) {
-    long maxDelay = 0;
+    long maxEndTime = 0;
     for (int i = 0, z = animators.size(); i < z; i++) {
       Animator animator = animators.get(i);
       long delay = animator.getStartDelay();
       long dur = animator.getDuration();
 
       // End time of this animator, e.g. delay 100 + duration 200 = 300 ms.
-      long startOffset = delay + dur;
-      maxDelay = Math.max(maxDelay, startOffset);
+      long endTime = delay + dur;
+      maxEndTime = Math.max(maxEndTime, endTime);
     }
 
-    Animator leadInentityAnimator = ValueAnimator.ofInt(0, 0);
+    Animator leadInAnimator = ValueAnimator.ofInt(0, 0);
     // For an empty list this is 0, so the lead-in has no length.
-    leadInentityAnimator.setDuration(maxDelay);
+    leadInAnimator.setDuration(maxEndTime);
     // Goes at index 0, so it is always the first animator in the set.
-    animators.add(0, leadInentityAnimator);
+    animators.add(0, leadInAnimator);
 
     animatorSet.playTogether(animators);
   }
