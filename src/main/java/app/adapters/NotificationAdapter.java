@@ -144,14 +144,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
             this.containerView = itemView;
 
-            View titleTextView = itemView.findViewById(R.id.tv_title);
-            this.titleView = (TextView) titleTextView;
-
-            View messageTextView = itemView.findViewById(R.id.tv_msg);
-            this.messageView = (TextView) messageTextView;
-
-            View dateTextView = itemView.findViewById(R.id.tv_date);
-            this.dateView = (TextView) dateTextView;
+            this.titleView = itemView.findViewById(R.id.tv_title);
+            this.messageView = itemView.findViewById(R.id.tv_msg);
+            this.dateView = itemView.findViewById(R.id.tv_date);
             this.rootView = itemView;
         }
     }
