@@ -31,9 +31,9 @@ public class LocationExpandableAdapter extends BaseExpandableListAdapter {
      * so no child is requested there.
      */
     @Override
-    public Cashier getChild(int groupPosition, int childPosititon) {
+    public Cashier getChild(int groupPosition, int childPosition) {
         return this.locations.get(groupPosition)
-                .getCashiers().get(childPosititon);
+                .getCashiers().get(childPosition);
     }
 
     @Override
@@ -48,9 +48,9 @@ public class LocationExpandableAdapter extends BaseExpandableListAdapter {
         // A given view is reused. With no holder kept, the views are looked up again on every
         // call.
         if (contentView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) context
+            LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            contentView = infalInflater
+            contentView = inflater
                     .inflate(R.layout.cashier_item, null);
         }
 
@@ -99,9 +99,9 @@ public class LocationExpandableAdapter extends BaseExpandableListAdapter {
     public View getGroupView(final int groupPosition, boolean isExpanded, View contentView, ViewGroup parent) {
         final Location location = getGroup(groupPosition);
         if (contentView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) this.context
+            LayoutInflater inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            contentView = infalInflater.inflate(R.layout.location_item, null);
+            contentView = inflater.inflate(R.layout.location_item, null);
         }
 
         TextView titleView = contentView.findViewById(R.id.name);
