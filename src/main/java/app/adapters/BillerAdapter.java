@@ -96,8 +96,7 @@ public class BillerAdapter extends ArrayAdapter<Biller> {
                 // The address is the configured base URL with the logo value appended directly and
                 // no separator added, so a base ending in "/" plus "a.png" gives the base followed
                 // by "a.png".
-                String BILLER_IMAGE_BASE_URL = AppConstants.getInstance().getBillerImageBaseUrl();
-                String url = BILLER_IMAGE_BASE_URL + biller.getLogo();
+                String url = AppConstants.getInstance().getBillerImageBaseUrl() + biller.getLogo();
 
                 Picasso.get()
                         .load(url)

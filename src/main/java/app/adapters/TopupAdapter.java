@@ -77,7 +77,7 @@ public class TopupAdapter extends RecyclerView.Adapter<TopupAdapter.TopupViewHol
 
     @Override
     public int getItemCount() {
-        return items.length != 0 ? items.length : 0;
+        return items.length;
     }
 
     /**

@@ -36,7 +36,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
 
     /**
-     * Set in onAttach from the host activity and cleared in B0, so it is null outside that window.
+     * Set in onAttach from the host activity and cleared in onDetach, so it is null outside that
+     * window.
      */
     private SubmitListener listener;
 
@@ -56,7 +57,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     @Override
     public void onDetach() {
         super.onDetach();
-        // Drops the reference to the host activity so this fragment stops holding it after B0.
+        // Drops the reference to the host activity so this fragment stops holding it once detached.
         listener = null;
     }
 
@@ -120,12 +121,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      */
     protected void submitForm() {
 
-        AbstractCardFormBinding fields = binding;
-        if (InputValidator.validate(fields.messageInput, fields.messageInputLayout)) {
+        if (InputValidator.validate(binding.messageInput, binding.messageInputLayout)) {
             if (TextUtils.isEmpty(imagePath)) {
                 Toast.makeText(getActivity(), getString(R.string.deposit_slip_missing), Toast.LENGTH_SHORT).show();
             } else {
-                listener.onFormSubmit(imagePath, binding.messageInput.getText().toString().trim(), fields.submitButton, fields.scannerProgress, imageUri);
+                listener.onFormSubmit(imagePath, binding.messageInput.getText().toString().trim(), binding.submitButton, binding.scannerProgress, imageUri);
             }
         }
     }
