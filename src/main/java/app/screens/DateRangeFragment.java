@@ -41,8 +41,7 @@ public class DateRangeFragment extends DialogFragment   {
     private final SimpleDateFormat dateFormat = DateFormats.DATE_FORMAT;
     private String rangeLabel = "", startDate, endDate;
     public DateRangeFragment.OnRangeSelectedListener listener;
-    private
-    Calendar calendar;
+    private Calendar calendar;
     DateRangeDialogBinding binding;
 
     public DateRangeFragment(Context context) {

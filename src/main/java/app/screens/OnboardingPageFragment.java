@@ -17,7 +17,7 @@ import com.business.openfloat.R;
  */
 public class OnboardingPageFragment extends Fragment {
         /**
-         * Read from the arguments in t0. Values outside 0 to 2 leave the page views with their
+         * Read from the arguments in onCreate. Values outside 0 to 2 leave the page views with their
          * layout defaults.
          */
         private int position;
