@@ -81,9 +81,9 @@ public class La extends AppCompatActivity implements TextWatcher {
         setSignUp(binding.hintText);
         box = binding.root;
         setName(binding.nameInput);
-        setPassword(binding.emailInput);
+        setPassword(binding.passwordInput);
         nameLayout = binding.nameLayout;
-        passwordLayout = binding.emailLayout;
+        passwordLayout = binding.passwordLayout;
         setNext(binding.saveButton);
         progressBar = binding.progressView;
 
