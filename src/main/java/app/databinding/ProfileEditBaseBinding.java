@@ -15,30 +15,28 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Base for the profile edit form. Subclasses fill it by position.
+ * Base for the M-Pesa top-up form (fragment_mpesa_topup). Subclasses fill it by position.
  */
 public abstract class ProfileEditBaseBinding extends ViewDataBinding {
-    public final TextInputEditText firstInput;
-    public final TextInputLayout firstLayout;
+    public final TextInputEditText amountInput;
+    public final TextInputLayout amountLayout;
     public final AppCompatButton submitButton;
-    public final TextInputEditText secondInput;
-    public final TextInputLayout secondLayout;
+    public final TextInputEditText phoneInput;
+    public final TextInputLayout phoneLayout;
     public final SpinKitView progressView;
     public final ConstraintLayout rootLayout;
 
     protected ProfileEditBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextInputEditText eMailText, TextInputLayout eMailLayout, CardView imageCard, Guideline guideline21
-        , Guideline guideline20, ImageView imageEnd, AppCompatButton submitButton, TextInputEditText eMailText2
-        , TextInputLayout eMailLayout2, SpinKitView progressView, ConstraintLayout rootLayout
-        , TextView titleText, Guideline guideline3, Guideline guidelineEnd) {
+        , TextInputEditText amountInput, TextInputLayout amountLayout, CardView imageCard, Guideline guideline
+        , Guideline leftGuideline, ImageView logoView, AppCompatButton submitButton, TextInputEditText phoneInput
+        , TextInputLayout phoneLayout, SpinKitView progressView, ConstraintLayout rootLayout
+        , TextView titleText, Guideline topGuideline, Guideline topHorizontal) {
         super(_bindingComponent, _root, _localFieldCount);
-        // Fields are named by role, not by parameter. firstInput and firstLayout take eMailText
-        // and eMailLayout; the second pair takes eMailText2 and eMailLayout2.
-        this.firstInput = eMailText;
-        this.firstLayout = eMailLayout;
+        this.amountInput = amountInput;
+        this.amountLayout = amountLayout;
         this.submitButton = submitButton;
-        this.secondInput = eMailText2;
-        this.secondLayout = eMailLayout2;
+        this.phoneInput = phoneInput;
+        this.phoneLayout = phoneLayout;
         this.progressView = progressView;
         // The subclass uses rootLayout only after this constructor has set it.
         this.rootLayout = rootLayout;

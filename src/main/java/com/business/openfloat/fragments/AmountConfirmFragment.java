@@ -47,12 +47,12 @@ public class AmountConfirmFragment extends Fragment {
     protected void bindListeners() {
         binding.submitButton.setOnClickListener(this::onSubmitClick);
         // Prefilled with the value stored under the language key, or left empty if there is none.
-        binding.secondInput.setText(prefs.getString(KEYS.getLanguageKey(), ""));
+        binding.phoneInput.setText(prefs.getString(KEYS.getLanguageKey(), ""));
     }
 
     protected void showConfirmDialog() {
         // The parsed value is only used for display; the listener receives the raw trimmed text.
-        double amount = Double.parseDouble(binding.firstInput.getText().toString().trim());
+        double amount = Double.parseDouble(binding.amountInput.getText().toString().trim());
         // Formatted with the default locale, e.g. 1500 shows as "1,500" in an English locale.
         String message = getString(R.string.confirm_amount, NumberFormat.getInstance().format(amount));
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(requireContext());
@@ -81,9 +81,9 @@ public class AmountConfirmFragment extends Fragment {
         boolean formValid;
         // The phone is checked first, and the amount only if the phone passes, so at most one
         // field shows an error at a time.
-        formValid = InputValidator.validatePhone(binding.secondInput, binding.secondLayout);
+        formValid = InputValidator.validatePhone(binding.phoneInput, binding.phoneLayout);
         if (formValid) {
-            formValid = InputValidator.validateRequiredWithFocus(binding.firstInput, binding.firstLayout);
+            formValid = InputValidator.validateRequiredWithFocus(binding.amountInput, binding.amountLayout);
         }
         if (formValid) {
             showConfirmDialog();
@@ -124,8 +124,8 @@ public class AmountConfirmFragment extends Fragment {
         // The dialog closes before the host is called. Agent number comes first and amount second,
         // matching onConfirm.
         alertDialog.dismiss();
-        listener.onConfirm(binding.secondInput.getText().toString().trim(),
-                binding.firstInput.getText().toString().trim(), binding.submitButton, binding.progressView);
+        listener.onConfirm(binding.phoneInput.getText().toString().trim(),
+                binding.amountInput.getText().toString().trim(), binding.submitButton, binding.progressView);
     }
 
     /**
