@@ -83,11 +83,11 @@ public class AccountMngBinding extends ActivityAccMngBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.String nameTextNameBusinessOpenfloatUiActivityAccMngContentText = null;
+        java.lang.String accountMngContentName = null;
         com.business.openfloat.models.AccountMngResp accountMng = this.accountMng;
-        com.business.openfloat.models.Content nameTextNameBusinessOpenfloatUiActivityAccMngContent = null;
-        java.lang.String emailTextNameBusinessOpenfloatUiActivityAccMngContentText = null;
-        java.lang.String phoneTextNameBusinessOpenfloatUiActivityAccMngContentText = null;
+        com.business.openfloat.models.Content accountMngContent = null;
+        java.lang.String accountMngContentEmail = null;
+        java.lang.String accountMngContentPhoneNumber = null;
 
         // 0x6 combines setAccountMng's 0x2 and invalidateAll's 0x4. Either one reloads the three
         // texts.
@@ -96,24 +96,24 @@ public class AccountMngBinding extends ActivityAccMngBinding {
                 // text views.
                 if (accountMng != null) {
                     // read accountMng.content
-                    nameTextNameBusinessOpenfloatUiActivityAccMngContent = accountMng.getContent();
+                    accountMngContent = accountMng.getContent();
                 }
 
 
-                if (nameTextNameBusinessOpenfloatUiActivityAccMngContent != null) {
+                if (accountMngContent != null) {
                     // read accountMng.content.phoneNumber
-                    phoneTextNameBusinessOpenfloatUiActivityAccMngContentText = nameTextNameBusinessOpenfloatUiActivityAccMngContent.getPhoneNumber();
+                    accountMngContentPhoneNumber = accountMngContent.getPhoneNumber();
                     // read accountMng.content.email
-                    emailTextNameBusinessOpenfloatUiActivityAccMngContentText = nameTextNameBusinessOpenfloatUiActivityAccMngContent.getEmail();
+                    accountMngContentEmail = accountMngContent.getEmail();
                     // read accountMng.content.name
-                    nameTextNameBusinessOpenfloatUiActivityAccMngContentText = nameTextNameBusinessOpenfloatUiActivityAccMngContent.getName();
+                    accountMngContentName = accountMngContent.getName();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailText, emailTextNameBusinessOpenfloatUiActivityAccMngContentText);
-            TextViewBindingAdapter.setText(this.nameText, nameTextNameBusinessOpenfloatUiActivityAccMngContentText);
-            TextViewBindingAdapter.setText(this.phoneText, phoneTextNameBusinessOpenfloatUiActivityAccMngContentText);
+            TextViewBindingAdapter.setText(this.emailText, accountMngContentEmail);
+            TextViewBindingAdapter.setText(this.nameText, accountMngContentName);
+            TextViewBindingAdapter.setText(this.phoneText, accountMngContentPhoneNumber);
         }
         // Runs on every pass, whatever this binding's own bits say, so the toolbar applies its own
         // pending changes.

@@ -75,7 +75,7 @@ public class ScrollFormBinding extends ScrollFormBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.String textSetTextWithFormatTextViewTitleTextSTextTextViewTitleTextResources = null;
+        java.lang.String formattedTitle = null;
         java.lang.String text = this.text;
 
         // 0x3 combines setText's 0x1 and invalidateAll's 0x2. Either one rebuilds the title.
@@ -83,11 +83,11 @@ public class ScrollFormBinding extends ScrollFormBaseBinding {
 
             // Formats the string resource with text as its argument. The text was read once into
             // the local above.
-            textSetTextWithFormatTextViewTitleTextSTextTextViewTitleTextResources = this.titleText.getResources().getString(2131886458, text);
+            formattedTitle = this.titleText.getResources().getString(2131886458, text);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, textSetTextWithFormatTextViewTitleTextSTextTextViewTitleTextResources);
+            TextViewBindingAdapter.setText(this.titleText, formattedTitle);
         }
     }
     @Override
