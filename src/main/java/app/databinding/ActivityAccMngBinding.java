@@ -16,13 +16,13 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * AccountMngResp into the three text views.
  */
 public abstract class ActivityAccMngBinding extends ViewDataBinding {
-    public final ImageView imageStart;
-    public final ImageView imageEnd;
+    public final ImageView emailButton;
+    public final ImageView phoneButton;
     public final ConstraintLayout contentLayout;
     public final SpinKitView progressView;
     public final ToolbarBinding toolbar;
     public final TextView emailText;
-    public final TextView titleText;
+    public final TextView errorText;
     public final TextView nameText;
     public final TextView phoneText;
     /**
@@ -31,19 +31,19 @@ public abstract class ActivityAccMngBinding extends ViewDataBinding {
      */
     protected AccountMngResp accountMng;
     protected ActivityAccMngBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    ImageView imageStart, ImageView imageEnd, ImageView verticalScrollView,
+                                    ImageView emailButton, ImageView phoneButton, ImageView placeholderImage,
                                     ConstraintLayout contentLayout, Guideline guideline1, Guideline guideline2, Guideline guideline3,
                                     Guideline guideline4, SpinKitView progressView, ToolbarBinding toolbar,
-                                    TextView emailText, TextView titleText, TextView nameText, TextView phoneText,
-                                    TextView viewText, ConstraintLayout contentLayout2) {
+                                    TextView emailText, TextView errorText, TextView nameText, TextView phoneText,
+                                    TextView titleText, ConstraintLayout contentLayout2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageStart = imageStart;
-        this.imageEnd = imageEnd;
+        this.emailButton = emailButton;
+        this.phoneButton = phoneButton;
         this.contentLayout = contentLayout;
         this.progressView = progressView;
         this.toolbar = toolbar;
         this.emailText = emailText;
-        this.titleText = titleText;
+        this.errorText = errorText;
         this.nameText = nameText;
         this.phoneText = phoneText;
     }

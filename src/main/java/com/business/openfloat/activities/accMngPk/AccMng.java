@@ -32,9 +32,9 @@ public class AccMng extends AppCompatActivity implements AccountMngCallback, Api
         setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.contact);
-        binding.imageEnd.setOnClickListener(v ->
+        binding.phoneButton.setOnClickListener(v ->
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + binding.phoneText.getText()))));
-        binding.imageStart.setOnClickListener(v ->
+        binding.emailButton.setOnClickListener(v ->
                 startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + binding.emailText.getText()))));
         fetchAccountManager();
     }
@@ -63,8 +63,8 @@ public class AccMng extends AppCompatActivity implements AccountMngCallback, Api
     @Override
     public void onFailed(String message) {
         binding.progressView.setVisibility(View.GONE);
-        binding.titleText.setText(message);
-        binding.titleText.setVisibility(View.VISIBLE);
+        binding.errorText.setText(message);
+        binding.errorText.setVisibility(View.VISIBLE);
     }
 
     @Override
