@@ -24,8 +24,8 @@ public abstract class AbstractPinSetupBinding extends ViewDataBinding {
     public final TextInputLayout confirmPasswordLayout;
     public final EditText detailsEdit;
     public final TextInputLayout detailsLayout;
-    public final EditText mobileEdit;
-    public final TextInputLayout mobileLayout;
+    public final EditText emailEdit;
+    public final TextInputLayout emailLayout;
     public final ImageView closeButton;
     public final EditText addressEdit;
     public final TextInputLayout addressLayout;
@@ -46,7 +46,7 @@ public abstract class AbstractPinSetupBinding extends ViewDataBinding {
      */
     protected AbstractPinSetupBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout, EditText confirmPasswordEdit, TextInputLayout confirmPasswordLayout
-        , EditText detailsEdit, TextInputLayout detailsLayout, EditText mobileEdit, TextInputLayout mobileLayout
+        , EditText detailsEdit, TextInputLayout detailsLayout, EditText emailEdit, TextInputLayout emailLayout
         , TextView headerText, TextView hintText, ImageView closeButton, EditText addressEdit
         , TextInputLayout addressLayout, EditText nameEdit, TextInputLayout nameLayout
         , AppCompatButton submitButton, EditText phoneEdit, TextInputLayout phoneLayout
@@ -58,8 +58,8 @@ public abstract class AbstractPinSetupBinding extends ViewDataBinding {
         this.confirmPasswordLayout = confirmPasswordLayout;
         this.detailsEdit = detailsEdit;
         this.detailsLayout = detailsLayout;
-        this.mobileEdit = mobileEdit;
-        this.mobileLayout = mobileLayout;
+        this.emailEdit = emailEdit;
+        this.emailLayout = emailLayout;
         this.closeButton = closeButton;
         this.addressEdit = addressEdit;
         this.addressLayout = addressLayout;

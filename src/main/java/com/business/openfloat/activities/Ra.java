@@ -172,8 +172,8 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
         this.confirmPasswordInput = binding.confirmPasswordEdit;
         TextInputLayout textInputLayout = binding.nameLayout;
         TextInputLayout textInputLayout2 = binding.phoneLayout;
-        TextInputLayout textInputLayout3 = binding.mobileLayout;
-        this.mobileInput = binding.mobileEdit;
+        TextInputLayout textInputLayout3 = binding.emailLayout;
+        this.mobileInput = binding.emailEdit;
         this.submitButton = binding.submitButton;
         this.regionSpinner = binding.regionSpinner;
         this.helpView = binding.helpText;
@@ -264,9 +264,9 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
             // The field is optional. Empty text clears any earlier error, and only non-empty text
             // is checked as an email.
             if (!TextUtils.isEmpty(this.mobileInput.getText().toString().trim())) {
-                validateRequired = InputValidator.validateEmail(this.mobileInput, this.binding.mobileLayout);
+                validateRequired = InputValidator.validateEmail(this.mobileInput, this.binding.emailLayout);
             } else {
-                this.binding.mobileLayout.setErrorEnabled(false);
+                this.binding.emailLayout.setErrorEnabled(false);
             }
         }
         if (validateRequired) {

@@ -103,7 +103,7 @@ public class RegistrationTest extends SignedInTest {
         fill("amina@");
         activity.submitButton.performClick();
 
-        assertEquals(activity.getString(R.string.validation_email), activity.binding.mobileLayout.getError());
+        assertEquals(activity.getString(R.string.validation_email), activity.binding.emailLayout.getError());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(server.store().merchantIdOf("254722333444"));
     }
