@@ -37,8 +37,8 @@ public abstract class ScrollFormBaseBinding extends ViewDataBinding {
     protected ScrollFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout frameLayout, ImageView imageStart, TextView titleText, RecyclerView listView
         , Guideline guideline, HorizontalScrollView horizontalScrollView, ImageView imageEnd
-        , AppCompatButton actionButton, TextView verticalScrollView, SpinKitView progressView
-        , ConstraintLayout contentLayout, TextView textView, TextView textView2, Spinner spinner) {
+        , AppCompatButton actionButton, TextView permitText, SpinKitView progressView
+        , ConstraintLayout contentLayout, TextView selectText, TextView surveyText, Spinner spinner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageStart = imageStart;
         this.titleText = titleText;
