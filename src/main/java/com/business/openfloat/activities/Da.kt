@@ -184,11 +184,11 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         balanceVisible = sharedPrefs.getBoolean(keys.balanceVisibleKey, true)
         accountType = sharedPrefs.getInt(keys.accountTypeKey(), 0)
 
-        // Account type 2 always hides labelView. It hides the other drawer entries only when their
+        // Account type 2 always hides locationsView. It hides the other drawer entries only when their
         // feature flag is false, and every flag defaults to true.
         if (accountType == 2)
         {
-            binding.labelView.visibility = View.GONE
+            binding.locationsView.visibility = View.GONE
 
             val cashierActive = sharedPrefs.getBoolean(keys.cashierKey(), true)
             val activeNotification = sharedPrefs.getBoolean(keys.notificationsKey(), true)
@@ -196,16 +196,16 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
 
 
             if (!cashierActive){
-                binding.versionView.visibility = View.GONE
+                binding.withdrawView.visibility = View.GONE
             }
 
 
             if (!activeNotification){
-                binding.countView.visibility = View.GONE
+                binding.topupView.visibility = View.GONE
             }
 
             if (!activeReports){
-                binding.footerView.visibility = View.GONE
+                binding.settingsView.visibility = View.GONE
             }
         }
         updateBalanceUi()
@@ -220,12 +220,12 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
             override fun onDrawerOpened(drawerView: View) {
                 super.onDrawerOpened(drawerView)
                 actionBar!!.title = accountName
-                binding.emailView.text = sharedPrefs.getString(keys.accountNameKey, "")
-                binding.valueView.text = sharedPrefs.getString(keys.emailKey, "")
+                binding.businessTitleView.text = sharedPrefs.getString(keys.accountNameKey, "")
+                binding.emailView.text = sharedPrefs.getString(keys.emailKey, "")
                 // A missing company name falls back to a single space.
                 val location = sharedPrefs.getString(keys.companyNameKey, " ")
-                binding.titleView.text = getString(R.string.add_location, location)
-                binding.statusView.text = getString(R.string.version, "10.7.3")
+                binding.companyNameView.text = getString(R.string.add_location, location)
+                binding.versionView.text = getString(R.string.version, "10.7.3")
             }
 
             override fun onDrawerClosed(drawerView: View) {
@@ -238,16 +238,16 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
 
         binding.mainLayout.swipeRefresh.setOnRefreshListener { reloadData() }
 
-        binding.detailView.setOnClickListener(this)
-        binding.countView.setOnClickListener(this)
-        binding.labelView.setOnClickListener(this)
-        binding.versionView.setOnClickListener(this)
-        binding.footerView.setOnClickListener(this)
-        binding.balanceView.setOnClickListener(this)
-        binding.menuListView.setOnClickListener(this)
-        binding.navHeaderView.setOnClickListener(this)
-        binding.headerTitleView.setOnClickListener(this)
-        binding.userNameView.setOnClickListener(this)
+        binding.reportView.setOnClickListener(this)
+        binding.topupView.setOnClickListener(this)
+        binding.locationsView.setOnClickListener(this)
+        binding.withdrawView.setOnClickListener(this)
+        binding.settingsView.setOnClickListener(this)
+        binding.helpView.setOnClickListener(this)
+        binding.notificationLayout.setOnClickListener(this)
+        binding.updateAppView.setOnClickListener(this)
+        binding.reportProblemView.setOnClickListener(this)
+        binding.accountManagerView.setOnClickListener(this)
     }
 
 
@@ -311,13 +311,13 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
             val count = unread.size
 
             if (count != 0) {
-                binding.hintView.visibility = View.VISIBLE
-                binding.hintView.text = count.toString()
+                binding.unreadCountView.visibility = View.VISIBLE
+                binding.unreadCountView.text = count.toString()
             } else {
-                binding.hintView.visibility = View.INVISIBLE
+                binding.unreadCountView.visibility = View.INVISIBLE
             }
         } else {
-            binding.hintView.visibility = View.INVISIBLE
+            binding.unreadCountView.visibility = View.INVISIBLE
         }
     }
 
@@ -363,29 +363,29 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
      */
     override fun onClick(v: View) {
         // Every click closes the drawer after the branch runs, even when no branch matched.
-        if (v === binding.countView) {
+        if (v === binding.topupView) {
             openFeedback()
-        } else if (v === binding.detailView) {
+        } else if (v === binding.reportView) {
             startActivity(Intent(this@Da, RsA::class.java))
-        } else if (v === binding.labelView) {
+        } else if (v === binding.locationsView) {
             val locationsIntent  = Intent(this, LoA::class.java)
             startActivity(locationsIntent)
-        } else if (v === binding.footerView) {
+        } else if (v === binding.settingsView) {
             val settingIntent  = Intent(this@Da, TSa::class.java)
             startActivity(settingIntent)
-        } else if (v === binding.versionView) {
+        } else if (v === binding.withdrawView) {
             val intent = Intent(this, WdA::class.java)
             startActivity(intent)
-        }  else if (v === binding.balanceView) {
+        }  else if (v === binding.helpView) {
             shareApp()
-        }  else if (v === binding.menuListView) {
+        }  else if (v === binding.notificationLayout) {
             openNotifications()
-        }  else if (v === binding.navHeaderView) {
+        }  else if (v === binding.updateAppView) {
             openUpdate()
-        }  else if (v === binding.headerTitleView) {
+        }  else if (v === binding.reportProblemView) {
             val intent = Intent(this, ReportProblemActivity::class.java)
             startActivity(intent)
-        }  else if (v === binding.userNameView) {
+        }  else if (v === binding.accountManagerView) {
             val intent = Intent(this, AccMng::class.java)
             startActivity(intent)
         }
@@ -520,7 +520,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         // When the notice flag is set, the badge stays hidden until the next notifications
         // response.
         if (sharedPrefs.getBoolean(AppKeys.NOTICE_KEY, false)) {
-            binding.hintView.visibility = View.INVISIBLE
+            binding.unreadCountView.visibility = View.INVISIBLE
         }
 
         // The receiver is registered here and unregistered in onPause, so balance broadcasts are

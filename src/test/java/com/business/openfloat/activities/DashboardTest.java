@@ -48,7 +48,7 @@ public class DashboardTest extends SignedInTest {
 
     private Da dashboard(String phone, String pin) {
         Da da = open(Da.class, signIn(phone, pin));
-        Backend.waitFor(() -> da.binding.hintView.getText().length() > 0
+        Backend.waitFor(() -> da.binding.unreadCountView.getText().length() > 0
                 && da.binding.mainLayout.accountBalance.loadingGroup.getVisibility() == View.GONE);
         return da;
     }
@@ -66,7 +66,7 @@ public class DashboardTest extends SignedInTest {
         assertEquals("KES 1,250.50", da.binding.mainLayout.accountBalance.currencyText.getText().toString());
         // Today's sales of the merchant: 500 + 1,200 + 2,000 (yesterday's and other merchants' left out).
         assertEquals("KES 3,700.00", da.binding.mainLayout.accountBalance.commissionText.getText().toString());
-        assertEquals("2", da.binding.hintView.getText().toString());
+        assertEquals("2", da.binding.unreadCountView.getText().toString());
         RecyclerView grid = da.binding.mainLayout.categoriesRv;
         Backend.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
         grid.measure(0, 0);
@@ -92,31 +92,31 @@ public class DashboardTest extends SignedInTest {
     public void eachDrawerItemOpensItsScreenAndCashiersLoseWhatTheyMayNotDo() {
         Da da = dashboard("0711000001", "1234");
 
-        assertEquals(Fa.class.getName(), clickDrawer(da, da.binding.countView).getComponent().getClassName());
-        assertEquals(RsA.class.getName(), clickDrawer(da, da.binding.detailView).getComponent().getClassName());
-        assertEquals(LoA.class.getName(), clickDrawer(da, da.binding.labelView).getComponent().getClassName());
-        assertEquals(TSa.class.getName(), clickDrawer(da, da.binding.footerView).getComponent().getClassName());
-        assertEquals(WdA.class.getName(), clickDrawer(da, da.binding.versionView).getComponent().getClassName());
-        assertEquals(WA.class.getName(), clickDrawer(da, da.binding.balanceView).getComponent().getClassName());
-        assertEquals(NtfA.class.getName(), clickDrawer(da, da.binding.menuListView).getComponent().getClassName());
-        assertEquals(app.getString(R.string.update_app), da.binding.navHeaderView.getText().toString());
-        assertEquals(STORE_PAGE, clickDrawer(da, da.binding.navHeaderView).getDataString());
+        assertEquals(Fa.class.getName(), clickDrawer(da, da.binding.topupView).getComponent().getClassName());
+        assertEquals(RsA.class.getName(), clickDrawer(da, da.binding.reportView).getComponent().getClassName());
+        assertEquals(LoA.class.getName(), clickDrawer(da, da.binding.locationsView).getComponent().getClassName());
+        assertEquals(TSa.class.getName(), clickDrawer(da, da.binding.settingsView).getComponent().getClassName());
+        assertEquals(WdA.class.getName(), clickDrawer(da, da.binding.withdrawView).getComponent().getClassName());
+        assertEquals(WA.class.getName(), clickDrawer(da, da.binding.helpView).getComponent().getClassName());
+        assertEquals(NtfA.class.getName(), clickDrawer(da, da.binding.notificationLayout).getComponent().getClassName());
+        assertEquals(app.getString(R.string.update_app), da.binding.updateAppView.getText().toString());
+        assertEquals(STORE_PAGE, clickDrawer(da, da.binding.updateAppView).getDataString());
         assertEquals(ReportProblemActivity.class.getName(),
-                clickDrawer(da, da.binding.headerTitleView).getComponent().getClassName());
-        assertEquals(AccMng.class.getName(), clickDrawer(da, da.binding.userNameView).getComponent().getClassName());
+                clickDrawer(da, da.binding.reportProblemView).getComponent().getClassName());
+        assertEquals(AccMng.class.getName(), clickDrawer(da, da.binding.accountManagerView).getComponent().getClassName());
 
         // Peter is a cashier who may only top up.
         Da cashier = open(Da.class, signIn("0711000002", "2222"));
-        assertEquals(View.GONE, cashier.binding.labelView.getVisibility());
-        assertEquals(View.GONE, cashier.binding.versionView.getVisibility());
-        assertEquals(View.GONE, cashier.binding.footerView.getVisibility());
-        assertEquals(View.VISIBLE, cashier.binding.countView.getVisibility());
+        assertEquals(View.GONE, cashier.binding.locationsView.getVisibility());
+        assertEquals(View.GONE, cashier.binding.withdrawView.getVisibility());
+        assertEquals(View.GONE, cashier.binding.settingsView.getVisibility());
+        assertEquals(View.VISIBLE, cashier.binding.topupView.getVisibility());
     }
 
     @Test
     public void accountManagerShowsTheMerchantsManager() {
         Da da = dashboard("0711000001", "1234");
-        AccMng accMng = open(AccMng.class, clickDrawer(da, da.binding.userNameView));
+        AccMng accMng = open(AccMng.class, clickDrawer(da, da.binding.accountManagerView));
 
         Backend.waitFor(() -> "Lucy Akinyi".equals(accMng.binding.nameText.getText().toString()));
         assertEquals("254722000101", accMng.binding.phoneText.getText().toString());
@@ -141,7 +141,7 @@ public class DashboardTest extends SignedInTest {
     @Test
     public void helpPageCarriesTheSessionAndThePrivacyPolicyIsAgreedTo() {
         Da da = dashboard("0711000001", "1234");
-        WA help = open(WA.class, clickDrawer(da, da.binding.balanceView));
+        WA help = open(WA.class, clickDrawer(da, da.binding.helpView));
         WebView web = help.binding.webView;
         assertEquals(server.baseUrl() + "Merchant/Page?x=1&id=1", shadowOf(web).getLastLoadedUrl());
         assertEquals("OF1001:1", shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization"));
@@ -186,7 +186,7 @@ public class DashboardTest extends SignedInTest {
     @Test
     public void notificationMarkedReadIsReadOnTheNextLoad() {
         Da da = dashboard("0711000001", "1234");
-        NtfA list = open(NtfA.class, clickDrawer(da, da.binding.menuListView));
+        NtfA list = open(NtfA.class, clickDrawer(da, da.binding.notificationLayout));
         Backend.waitFor(() -> list.adapter.getItemCount() == 3);
         list.binding.listView.measure(0, 0);
         list.binding.listView.layout(0, 0, 480, 800);
@@ -199,7 +199,7 @@ public class DashboardTest extends SignedInTest {
         Backend.waitFor(() -> server.store().isRead(1));
 
         LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("balance"));
-        Backend.waitFor(() -> "1".equals(da.binding.hintView.getText().toString()));
+        Backend.waitFor(() -> "1".equals(da.binding.unreadCountView.getText().toString()));
     }
 
     @Test

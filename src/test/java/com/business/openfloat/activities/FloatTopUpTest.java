@@ -57,7 +57,7 @@ public class FloatTopUpTest extends SignedInTest {
 
     /** The drawer's top-up item, then a row of the top-up methods. */
     private Fa topUpBy(String method) {
-        da.binding.countView.performClick();
+        da.binding.topupView.performClick();
         Fa fa = open(Fa.class, nextActivity());
         assertEquals("25,000.00", ((TextView) fa.findViewById(R.id.float_balance)).getText().toString());
         RecyclerView list = fa.findViewById(R.id.list);

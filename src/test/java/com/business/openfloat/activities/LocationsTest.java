@@ -55,7 +55,7 @@ public class LocationsTest extends SignedInTest {
 
     @Test
     public void merchantAddsTwoLocationsEditsOneAndDisablesIt() {
-        LoA a = open(dashboard("0711000001", "1234").binding.labelView, LoA.class);
+        LoA a = open(dashboard("0711000001", "1234").binding.locationsView, LoA.class);
         waitFor(() -> groups(a) == 2);
 
         saveLocation(a, "Kenyatta Market", "Stall 12");
@@ -91,7 +91,7 @@ public class LocationsTest extends SignedInTest {
 
     @Test
     public void cashierAddedWithTopUpOnlySignsInWithThosePermissions() {
-        LoA a = open(dashboard("0711000001", "1234").binding.labelView, LoA.class);
+        LoA a = open(dashboard("0711000001", "1234").binding.locationsView, LoA.class);
         waitFor(() -> groups(a) == 2);
 
         addCashier(a, 0, "Ann Akinyi", "0722000011", R.id.top_up_radio);
@@ -236,7 +236,7 @@ public class LocationsTest extends SignedInTest {
     }
 
     private void setPin(Da da, boolean on) {
-        TSa a = open(da.binding.footerView, TSa.class);
+        TSa a = open(da.binding.settingsView, TSa.class);
         a.binding.pinRadioGroup.check(on ? R.id.pinEnabledRadio : R.id.pinDisabledRadio);
         a.binding.saveButton.performClick();
         waitFor(a::isFinishing);

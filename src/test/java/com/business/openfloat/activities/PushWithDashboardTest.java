@@ -48,7 +48,7 @@ public class PushWithDashboardTest extends SignedInTest {
     @Test
     public void aPushWhileTheTopUpScreenIsOpenRaisesNoErrorDialog() {
         Da da = open(Da.class, signIn("0711000001", "1234"));
-        da.binding.countView.performClick();
+        da.binding.topupView.performClick();
         open(Fa.class, nextActivity());
         Backend.waitFor(() -> true);
         Dialog shown = ShadowDialog.getLatestDialog();

@@ -155,7 +155,7 @@ public class ReportsTest extends SignedInTest {
         sell(8, 400);
         withdraw(1000);
         Da da = open(Da.class, dashboard);
-        da.binding.detailView.performClick();
+        da.binding.reportView.performClick();
         RsA rsa = open(RsA.class, nextActivity());
         Backend.waitFor(() -> rsa.binding.recyclerView.getAdapter() != null);
         List<String> sales = rows(rsa.binding.recyclerView);
