@@ -27,8 +27,8 @@ public class MainPagerBinding extends ViewDataBinding {
     }
 
     public final android.widget.TextView firstTab;
-    public final android.widget.Button helpButton;
-    public final android.widget.Button menuButton;
+    public final android.widget.Button loginButton;
+    public final android.widget.Button createAccountButton;
     public final android.widget.TextView secondTab;
     public final android.widget.TextView thirdTab;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
@@ -42,8 +42,8 @@ public class MainPagerBinding extends ViewDataBinding {
     private MainPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.firstTab = (android.widget.TextView) bindings[2];
-        this.helpButton = (android.widget.Button) bindings[6];
-        this.menuButton = (android.widget.Button) bindings[5];
+        this.loginButton = (android.widget.Button) bindings[6];
+        this.createAccountButton = (android.widget.Button) bindings[5];
         this.secondTab = (android.widget.TextView) bindings[3];
         this.thirdTab = (android.widget.TextView) bindings[4];
         this.viewPager = (androidx.viewpager2.widget.ViewPager2) bindings[1];

@@ -51,12 +51,12 @@ public class MainPagerFragment extends Fragment {
 
 
 
-    // Method bound to the menu button
-    private void onMenuClick(View view) {
+    // Bound to the create account button
+    private void onCreateAccountClick(View view) {
         openStartScreen();
     }
 
-    private void onHelpClick(View view) {
+    private void onLoginClick(View view) {
         startActivity(new Intent(getContext(), La.class));
     }
 
@@ -167,9 +167,9 @@ public class MainPagerFragment extends Fragment {
             }
         });
 
-        binding.menuButton.setOnClickListener(this::onMenuClick);
+        binding.createAccountButton.setOnClickListener(this::onCreateAccountClick);
 
-        binding.helpButton.setOnClickListener(this::onHelpClick);
+        binding.loginButton.setOnClickListener(this::onLoginClick);
     }
 
     @Override
