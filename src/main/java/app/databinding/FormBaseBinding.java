@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The base for form bindings; labelView and the guideline are taken as arguments but not kept as
- * fields.
+ * The base for the cashier form binding; labelView and the guideline are taken as arguments but
+ * not kept as fields.
  */
 public abstract class FormBaseBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
