@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
  * the four texts the dashboard fills; the guidelines, titles, progress and containers are dropped.
  */
 public abstract class LayoutBindingBase extends ViewDataBinding {
-    public final android.widget.TextView currencyText;
+    public final android.widget.TextView commissionBalanceText;
     public final android.widget.TextView currencyLabel;
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final android.widget.TextView balanceAmount;
     public final androidx.constraintlayout.widget.Group floatGroup;
     public final androidx.constraintlayout.widget.Group loadingGroup;
-    public final android.widget.TextView commissionText;
+    public final android.widget.TextView salesBalanceText;
 
     /**
      * Subclasses must pass views in exactly this order. Most neighbours share the TextView type,
      * so a misordered argument compiles and binds the wrong view.
      */
     protected LayoutBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView currencyText
+        , android.widget.TextView commissionBalanceText
         , android.widget.TextView commissionTitle
         , android.widget.TextView currencyLabel
         , androidx.constraintlayout.widget.ConstraintLayout root
@@ -34,19 +34,19 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
         , android.widget.TextView loadingText
         , androidx.constraintlayout.widget.Group loadingGroup
         , androidx.constraintlayout.widget.Guideline rightGuideline
-        , android.widget.TextView commissionText
+        , android.widget.TextView salesBalanceText
         , android.widget.LinearLayout innerLayout
         , android.widget.LinearLayout outerLayout
         , android.view.View divider
         , android.widget.TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.currencyText = currencyText;
+        this.commissionBalanceText = commissionBalanceText;
         this.currencyLabel = currencyLabel;
         this.root = root;
         this.balanceAmount = balanceAmount;
         this.floatGroup = floatGroup;
         this.loadingGroup = loadingGroup;
-        this.commissionText = commissionText;
+        this.salesBalanceText = salesBalanceText;
     }
 }

@@ -575,7 +575,7 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
         try {
             binding.mainLayout.accountBalance.balanceAmount.text = DateFormats.decimalFormat
                 .format(sharedPrefs.getString(keys.balanceKey, "0")!!.toDouble())
-            binding.mainLayout.accountBalance.currencyText.text = getString(
+            binding.mainLayout.accountBalance.commissionBalanceText.text = getString(
                 R.string.currency_number,
                 country!!.currency,
                 DateFormats.decimalFormat.format(commission)
@@ -584,9 +584,9 @@ class Da : AppCompatActivity(), View.OnClickListener, VoidCallback, GenericCallb
             binding.mainLayout.accountBalance.balanceAmount.text = DateFormats.decimalFormat
                 .format("0".toDouble())
         }
-        // commissionText shows salesTotal and currencyText shows commission. Keep this pairing if
-        // the layout changes.
-        binding.mainLayout.accountBalance.commissionText.text = getString(
+        // salesBalanceText shows salesTotal and commissionBalanceText shows commission. Keep this
+        // pairing if the layout changes.
+        binding.mainLayout.accountBalance.salesBalanceText.text = getString(
             R.string.currency_number,
             country!!.currency,
             DateFormats.decimalFormat.format(salesTotal)

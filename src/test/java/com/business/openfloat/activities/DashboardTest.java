@@ -63,9 +63,9 @@ public class DashboardTest extends SignedInTest {
         Da da = dashboard("0711000001", "1234");
 
         assertEquals("25,000.00", da.binding.mainLayout.accountBalance.balanceAmount.getText().toString());
-        assertEquals("KES 1,250.50", da.binding.mainLayout.accountBalance.currencyText.getText().toString());
+        assertEquals("KES 1,250.50", da.binding.mainLayout.accountBalance.commissionBalanceText.getText().toString());
         // Today's sales of the merchant: 500 + 1,200 + 2,000 (yesterday's and other merchants' left out).
-        assertEquals("KES 3,700.00", da.binding.mainLayout.accountBalance.commissionText.getText().toString());
+        assertEquals("KES 3,700.00", da.binding.mainLayout.accountBalance.salesBalanceText.getText().toString());
         assertEquals("2", da.binding.unreadCountView.getText().toString());
         RecyclerView grid = da.binding.mainLayout.categoriesRv;
         Backend.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
