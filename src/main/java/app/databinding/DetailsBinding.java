@@ -67,8 +67,8 @@ public class DetailsBinding extends BaseDetailsBinding {
     }
     
     private DetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order must mirror the base constructor. For example, slot 9 becomes primaryText,
-        // slot 8 becomes secondaryText and slot 0 becomes the root.
+        // The order must mirror the base constructor. For example, slot 9 becomes
+        // commissionBalanceText, slot 8 becomes commissionCurrencyText and slot 0 becomes the root.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]

@@ -62,10 +62,10 @@ public class TC extends AppCompatActivity implements PhoneUtils, RetryCallback
         commission = Double.parseDouble(prefs.getString(keys.commissionKey(), "0"));
         double balance = Double.parseDouble(prefs.getString(keys.balanceKey(), "0"));
 
-        binding.header.subtitleText.setText(formatter.format(balance));
-        binding.header.primaryText.setText(formatter.format(commission));
-        binding.header.tertiaryText.setText(new Country(this).getCurrency());
-        binding.header.secondaryText.setText(new Country(this).getCurrency());
+        binding.header.floatBalanceText.setText(formatter.format(balance));
+        binding.header.commissionBalanceText.setText(formatter.format(commission));
+        binding.header.currencyText.setText(new Country(this).getCurrency());
+        binding.header.commissionCurrencyText.setText(new Country(this).getCurrency());
 
         // With no explicit amount, the whole stored commission is the amount shown and later
         // reported in the success message.
@@ -75,7 +75,7 @@ public class TC extends AppCompatActivity implements PhoneUtils, RetryCallback
         binding.titleText.setText(getString(R.string.commission_transfer, Double.toString(amount)));
         binding.actionButton.setOnClickListener(this::onTransferClick);
 
-        binding.header.footerGroup.setVisibility(View.INVISIBLE);
+        binding.header.loadingGroup.setVisibility(View.INVISIBLE);
     }
 
     private void onTransferClick(View view) {

@@ -122,15 +122,15 @@ public class WdA extends AppCompatActivity
 
     private void bindViews() {
         submitButton = binding.submitButton;
-        currencyView = binding.header.tertiaryText;
+        currencyView = binding.header.currencyText;
         costView = binding.costText;
         amountField = binding.amountInput;
         errorView = binding.errorText;
 
         currencyView.setText(new Country(this).getCurrency());
 
-        binding.header.footerGroup.setVisibility(View.VISIBLE);
-        binding.header.contentGroup.setVisibility(View.INVISIBLE);
+        binding.header.loadingGroup.setVisibility(View.VISIBLE);
+        binding.header.floatGroup.setVisibility(View.INVISIBLE);
     }
 
     private void selectMaxAmount() {
@@ -168,7 +168,7 @@ public class WdA extends AppCompatActivity
     }
 
     private void showError(String message) {
-        binding.header.actionText.setText(getString(R.string.balance_failed));
+        binding.header.loadingText.setText(getString(R.string.balance_failed));
         binding.header.progressView.setVisibility(View.GONE);
 
         if (message != null && !message.isEmpty())
@@ -349,12 +349,12 @@ public class WdA extends AppCompatActivity
     }
 
     protected void updateBalanceViews() {
-        binding.header.footerGroup.setVisibility(View.INVISIBLE);
-        binding.header.contentGroup.setVisibility(View.VISIBLE);
+        binding.header.loadingGroup.setVisibility(View.INVISIBLE);
+        binding.header.floatGroup.setVisibility(View.VISIBLE);
         binding.formLayout.setVisibility(View.VISIBLE);
 
-        binding.header.subtitleText.setText(formatter.format(balance.getBalance()));
-        binding.header.primaryText.setText(formatter.format(commission));
+        binding.header.floatBalanceText.setText(formatter.format(balance.getBalance()));
+        binding.header.commissionBalanceText.setText(formatter.format(commission));
 
         // Commission is preselected only when the notifications flag is off and commission exceeds
         // the balance.
