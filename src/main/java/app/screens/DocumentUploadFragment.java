@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.business.openfloat.R;
 import com.business.openfloat.util.CameraHelper;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.squareup.picasso.Picasso;
@@ -35,7 +36,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
 
     /**
-     * Set in onAttach from the host activity and cleared in B0, so it is null outside that window.
+     * Set in onAttach from the host activity and cleared in onDetach, so it is null outside that
+     * window.
      */
     private SubmitListener listener;
 
@@ -55,7 +57,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     @Override
     public void onDetach() {
         super.onDetach();
-        // Drops the reference to the host activity so this fragment stops holding it after B0.
+        // Drops the reference to the host activity so this fragment stops holding it once detached.
         listener = null;
     }
 
@@ -119,12 +121,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      */
     protected void submitForm() {
 
-        AbstractCardFormBinding fields = binding;
-        if (InputValidator.validateRequired(fields.messageInput, fields.messageInputLayout)) {
+        if (InputValidator.validateRequired(binding.messageInput, binding.messageInputLayout)) {
             if (TextUtils.isEmpty(imagePath)) {
-                Toast.makeText(getActivity(), getString(2131886247), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.deposit_slip_missing), Toast.LENGTH_SHORT).show();
             } else {
-                listener.onFormSubmit(imagePath, binding.messageInput.getText().toString().trim(), fields.submitButton, fields.scannerProgress, imageUri);
+                listener.onFormSubmit(imagePath, binding.messageInput.getText().toString().trim(), binding.submitButton, binding.scannerProgress, imageUri);
             }
         }
     }
@@ -204,7 +205,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(
-                inflater, 2131558496, container, false);
+                inflater, R.layout.fragment_bank_topup, container, false);
 
 
         setupListeners();

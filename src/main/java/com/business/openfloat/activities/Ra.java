@@ -170,7 +170,7 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
     private void bindViews() {
         this.passwordInput = this.binding.passwordEdit;
         this.confirmPasswordInput = this.binding.confirmPasswordEdit;
-        this.mobileInput = this.binding.mobileEdit;
+        this.mobileInput = this.binding.emailEdit;
         this.submitButton = this.binding.submitButton;
         this.regionSpinner = this.binding.regionSpinner;
         this.helpView = this.binding.helpText;
@@ -256,9 +256,9 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
             // The field is optional. Empty text clears any earlier error, and only non-empty text
             // is checked as an email.
             if (!TextUtils.isEmpty(this.mobileInput.getText().toString().trim())) {
-                validateRequired = InputValidator.validateEmail(this.mobileInput, this.binding.mobileLayout);
+                validateRequired = InputValidator.validateEmail(this.mobileInput, this.binding.emailLayout);
             } else {
-                this.binding.mobileLayout.setErrorEnabled(false);
+                this.binding.emailLayout.setErrorEnabled(false);
             }
         }
         if (validateRequired) {

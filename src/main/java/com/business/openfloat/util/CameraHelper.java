@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.business.openfloat.R;
 
-import app.databinding.BalanceBindingBase;
+import app.databinding.SnackbarSubmitBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -225,7 +225,7 @@ public class CameraHelper {
     }
 
     public void showPickerDialog() {
-        BalanceBindingBase binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.snackbar_submit, null, false);
+        SnackbarSubmitBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.snackbar_submit, null, false);
 
         dialog = new AlertDialog.Builder(activity)
                 .setView(binding.getRoot()).create();
