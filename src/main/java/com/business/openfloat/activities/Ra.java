@@ -74,7 +74,7 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
     AppCompatButton submitButton;
     TextView helpView;
     AbstractPinSetupBinding binding;
-    EditText mobileInput;
+    EditText emailInput;
     Call<ArrayList<Regions>> regionsCall;
     CustRetrofit apiService;
     String alertMessage;
@@ -170,7 +170,7 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
     private void bindViews() {
         this.passwordInput = this.binding.passwordEdit;
         this.confirmPasswordInput = this.binding.confirmPasswordEdit;
-        this.mobileInput = this.binding.emailEdit;
+        this.emailInput = this.binding.emailEdit;
         this.submitButton = this.binding.submitButton;
         this.regionSpinner = this.binding.regionSpinner;
         this.helpView = this.binding.helpText;
@@ -255,8 +255,8 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
         if (validateRequired) {
             // The field is optional. Empty text clears any earlier error, and only non-empty text
             // is checked as an email.
-            if (!TextUtils.isEmpty(this.mobileInput.getText().toString().trim())) {
-                validateRequired = InputValidator.validateEmail(this.mobileInput, this.binding.emailLayout);
+            if (!TextUtils.isEmpty(this.emailInput.getText().toString().trim())) {
+                validateRequired = InputValidator.validateEmail(this.emailInput, this.binding.emailLayout);
             } else {
                 this.binding.emailLayout.setErrorEnabled(false);
             }
@@ -373,7 +373,7 @@ public class Ra extends AppCompatActivity implements RegionsListener, ApiCallbac
         // The phone number goes through formatPhoneNumber. The other text fields are trimmed, and
         // the password is sent as typed.
         String phone = DateFormats.formatPhoneNumber(this, this.binding.phoneEdit.getText().toString().trim());
-        this.viewModel.register(phone, this.binding.nameEdit.getText().toString().trim(), this.mobileInput.getText().toString().trim(), this.binding.passwordEdit.getText().toString(), this.binding.addressEdit.getText().toString().trim(), this.latitude, this.longitude, this.regionId, this.binding.detailsEdit.getText().toString().trim());
+        this.viewModel.register(phone, this.binding.nameEdit.getText().toString().trim(), this.emailInput.getText().toString().trim(), this.binding.passwordEdit.getText().toString(), this.binding.addressEdit.getText().toString().trim(), this.latitude, this.longitude, this.regionId, this.binding.detailsEdit.getText().toString().trim());
     }
 
     /**

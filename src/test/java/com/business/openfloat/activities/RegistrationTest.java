@@ -51,7 +51,7 @@ public class RegistrationTest extends SignedInTest {
     private void fill(String email) {
         activity.binding.nameEdit.setText("Baraka Hardware");
         activity.binding.phoneEdit.setText("0722 333 444");
-        activity.mobileInput.setText(email);
+        activity.emailInput.setText(email);
         activity.passwordInput.setText("4321");
         activity.confirmPasswordInput.setText("4321");
         activity.binding.detailsEdit.setText("Amina Baraka");
