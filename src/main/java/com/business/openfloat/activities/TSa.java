@@ -45,9 +45,9 @@ public class TSa extends AppCompatActivity implements GenericCallback, ApiCallba
      */
     int settingsMode; // 1 = full settings update, other = only cashier pin
     /**
-     * Stays 0 unless settingsMode is 2, so the PIN-only call in other modes sends 0.
+     * Stays 0 unless settingsMode is 2, so the PIN-only call in other modes sends cashier id 0.
      */
-    int cashierPin = 0;
+    int cashierId = 0;
 
 
     private void onSaveClick(View view) {
@@ -138,7 +138,7 @@ public class TSa extends AppCompatActivity implements GenericCallback, ApiCallba
             pendingCall = retrofitApi.updateSettings(params);
         }
         else {
-            pendingCall = retrofitApi.updateCashierPinSetting(cashierPin, cashierPinEnabled);
+            pendingCall = retrofitApi.updateCashierPinSetting(cashierId, cashierPinEnabled);
         }
 
         ApiCalls.requestGeneric(this, pendingCall, this, this);
@@ -154,7 +154,7 @@ public class TSa extends AppCompatActivity implements GenericCallback, ApiCallba
         settingsMode = prefs.getInt(keys.settingsModeKey(), 0);
 
         if (settingsMode == 2)
-            cashierPin = prefs.getInt(keys.getCashierIdKey(), 0);
+            cashierId = prefs.getInt(keys.getCashierIdKey(), 0);
         else {
             binding.notificationsLabel.setVisibility(View.VISIBLE);
             binding.notificationsLayout.setVisibility(View.VISIBLE);
