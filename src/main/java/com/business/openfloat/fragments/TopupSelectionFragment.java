@@ -99,6 +99,6 @@ public class TopupSelectionFragment extends Fragment {
     }
 
     public interface OnListFragmentInteractionListener {
-        void onListFragmentInteraction(View progressview, View errorview, View success, String errordetail);
+        void onListFragmentInteraction(View iconView, View cardView, View titleView, String itemName);
     }
 }
